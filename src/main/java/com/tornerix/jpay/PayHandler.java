@@ -1,0 +1,29 @@
+package com.tornerix.jpay;
+
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+class PayHandler extends Handler {
+    private final PayActivity activity;
+
+        PayHandler(PayActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case 20:
+                    if (activity.mReadingProgress != null && activity.mReadingProgress.isShowing()) {
+                        activity.mReadingProgress.dismiss();
+                    }
+                    Toast.makeText(activity, R.string.server_error, Toast.LENGTH_LONG).show();
+                    break;
+                default:
+                    break;
+            }
+
+            super.handleMessage(msg);
+        }
+    }

@@ -1,0 +1,4 @@
+package com.tornerix.jpay;
+
+public final class R {
+}

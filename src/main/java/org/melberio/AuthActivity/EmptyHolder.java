@@ -1,0 +1,8 @@
+package org.melberio.AuthActivity;
+
+/**
+ * A holder type with no fields.
+ */
+class EmptyHolder  {
+	
+}

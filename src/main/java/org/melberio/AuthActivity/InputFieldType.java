@@ -1,0 +1,11 @@
+package org.melberio.AuthActivity;
+
+/**
+ * Field kinds the text watchers switch on. Each watcher acts on only some of them.
+ */
+public enum InputFieldType {
+	USERNAME,
+	PASSWORD,
+	PASSWORDCON,
+	EMAIL,
+}

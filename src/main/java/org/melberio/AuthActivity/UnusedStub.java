@@ -1,0 +1,6 @@
+package org.melberio.AuthActivity;
+
+//Unused empty class 
+class UnusedStub {
+
+}

@@ -1,0 +1,7 @@
+package org.melberio.exchange;
+
+/**
+ * Empty package-private class with no fields or methods.
+ */
+class CreditPlaceholder {
+}

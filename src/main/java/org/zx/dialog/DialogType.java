@@ -1,0 +1,14 @@
+package org.zx.dialog;
+
+public enum DialogType {
+    AlertWithContent,
+
+    AlertWithEditText,
+
+    AlertWithSingleChoice,
+
+    AlertWithProgressbar,
+
+    AlertWithCheckbox
+
+}

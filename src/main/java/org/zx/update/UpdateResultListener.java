@@ -1,0 +1,5 @@
+package org.zx.update;
+
+public interface UpdateResultListener {
+	void onResult(UpdateInfo info);
+}
