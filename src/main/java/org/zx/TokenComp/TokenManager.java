@@ -82,7 +82,7 @@ public class TokenManager {
 
 	private void syncAccount(){	
 		String user = this.getUser();
-		String n = JsonHelper.getName(user);
+		String n = JsonHelper.getNickname(user);
 		String e = JsonHelper.getEmail(user);
 		String m = JsonHelper.getMobile(user);
 		String accountName = m == null? (e==null ? n: e) : m;

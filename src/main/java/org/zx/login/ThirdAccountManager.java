@@ -153,6 +153,7 @@ public class ThirdAccountManager
 			serviceConnection = new SnsServiceConnection(this);
 		}
 		Intent intent = new Intent("com.talletia.snsshare.service.remote.ISnsRemoteService");
+		intent.setPackage("com.talletia.snsshare");
 		boolean ret = context.bindService(intent,serviceConnection,Context.BIND_AUTO_CREATE);
 		Log.i("ThirdAccountInfo", "bind sns service ret:"+ret);
 		// Replaced on every bind, even with null (getItems passes null). The connection notifies

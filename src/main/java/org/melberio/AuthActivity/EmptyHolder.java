@@ -1,8 +1,0 @@
-package org.melberio.AuthActivity;
-
-/**
- * A holder type with no fields.
- */
-class EmptyHolder  {
-	
-}

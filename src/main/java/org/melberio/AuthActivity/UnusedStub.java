@@ -1,6 +1,0 @@
-package org.melberio.AuthActivity;
-
-//Unused empty class 
-class UnusedStub {
-
-}

@@ -1,0 +1,58 @@
+package org.zx.AuthActivity;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+
+import org.zx.AuthComp.R;
+
+/**
+ * Dispatches on msg.what. 1 means a third-party account was obtained and a server login starts. 22
+ * means login finished, with an optional avatar. For 2 to 4, arg1 of 0 refreshes the captcha and
+ * any other value is an error. 100 re-runs onResume.
+ */
+class AddAccountHandler extends Handler {
+    final AddAccountActivity activity;
+
+    AddAccountHandler(AddAccountActivity activity){
+        this.activity = activity;
+    }
+    @Override
+    public void handleMessage(Message msg) {
+        Log.i("AddAccountActivity","handleMessage what:"+msg.what);
+        switch (msg.what){
+            case 1:
+                org.zx.login.ThirdAccount newAccount = (org.zx.login.ThirdAccount)msg.obj;
+                if (activity.loadingDialog != null){
+                    activity.loadingDialog.showLoading(R.string.comm_connect_srv,R.string.comm_waiting);
+                }
+                // The worker is given uiHandler, so its outcome comes back to this handler as
+                // another message.
+                org.zx.login.ThirdAccountCommunicator worker = new org.zx.login.ThirdAccountCommunicator(newAccount,activity.invoker,activity.uiHandler,"login");
+                worker.execute(new String[0]);
+                break;
+            case 22:
+                Bitmap avatar = (Bitmap) msg.obj;
+                if (avatar != null){
+                    activity.cacheAvatar(msg.arg1,avatar);
+                }
+                // Reports success even when no avatar arrived. Only the caching is skipped.
+                activity.onLoginResult(0);
+                break;
+            case 2:
+            case 3:
+            case 4:
+                int err_code = msg.arg1;
+                if (err_code == 0){
+                    activity.refreshCaptcha();
+                } else {
+                    activity.onLoginResult(err_code);
+                }
+                break;
+            case 100:
+                activity.onResume();
+                break;
+        }
+    }
+}

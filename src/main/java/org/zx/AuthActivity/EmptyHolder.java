@@ -1,0 +1,8 @@
+package org.zx.AuthActivity;
+
+/**
+ * A holder type with no fields.
+ */
+class EmptyHolder  {
+	
+}

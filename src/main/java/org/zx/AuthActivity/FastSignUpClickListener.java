@@ -1,0 +1,50 @@
+package org.zx.AuthActivity;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import org.zx.AuthComp.R;
+
+class FastSignUpClickListener implements View.OnClickListener{
+	final FastSignUpActivity ta;
+	
+	FastSignUpClickListener(FastSignUpActivity ta){
+		this.ta=ta;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.button_fastregister:
+			String username = ta.usernameEdit.getText().toString().trim();
+	    	// A validation failure goes through the same handler as a server reply, as a
+	    	// one-element list with the code.
+	    	int resultVal = ta.validateUsername(username);
+			if (resultVal != 0) {
+				ArrayList<String> resultInfo = new ArrayList<String>();
+				resultInfo.add(String.valueOf(resultVal));
+		        ta.handleRegisterResult(resultInfo);
+		        return;
+			}
+			
+		    // A non-null registerTask means a request is running, so repeat taps are ignored until
+		    // onPostExecute clears it.
+		    if (ta.registerTask == null) {
+		    	ta.loadingDialog.showWaiting(R.string.comm_register,R.string.comm_waiting);
+		    	ta.registerTask = new FastSignUpTask(ta);
+		    	ta.registerTask.execute();
+		    }
+		    break;
+		case R.id.terminal_link:
+			Intent it = new Intent(ta,AccountTerms.class);
+	       	// REORDER_TO_FRONT brings an existing terms screen forward instead of stacking
+	       	// another.
+	       	it.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+    	   	ta.startActivity(it);
+    	   	break;
+		}
+	}
+	
+}

@@ -1,0 +1,6 @@
+package org.zx.AuthActivity;
+
+//Unused empty class 
+class UnusedStub {
+
+}

@@ -1,0 +1,56 @@
+package org.zx.AuthComp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
+
+import java.security.Key;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.zx.TokenComp.AesCipher;
+import org.zx.TokenComp.TokenManager;
+import org.zx.TokenComp.ZXSSOContentProvider;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoreTest {
+	private static final Key KEY = AesCipher.toAesKey("123456789012345678901234".getBytes());
+
+	@Test
+	public void applicationStartsWithItsAuthClient() {
+		ZXSSOApplication app = (ZXSSOApplication) RuntimeEnvironment.getApplication();
+		assertSame(app, ZXSSOApplication.getInstance());
+		assertNotNull(app.authHelper);
+	}
+
+	@Test
+	public void providerHandsSavedTokenAndUserToAnotherCallerAndTakesUpdates() throws Exception {
+		ZXSSOApplication app = (ZXSSOApplication) RuntimeEnvironment.getApplication();
+		TokenManager tokens = new TokenManager(app);
+		tokens.saveAll("token$$1$$42$$1700000000$$3600", "{\"uid\":42,\"nickname\":\"amy\"}");
+
+		ContentResolver resolver = app.getContentResolver();
+		Cursor c = resolver.query(ZXSSOContentProvider.USERINFO_URI, null, null, null, null);
+		assertTrue(c.moveToFirst());
+		assertEquals(42, c.getInt(c.getColumnIndex("uid")));
+		assertEquals("token$$1$$42$$1700000000$$3600",
+				new String(AesCipher.decrypt(c.getBlob(c.getColumnIndex("token")), KEY)));
+		assertEquals("{\"uid\":42,\"nickname\":\"amy\"}",
+				new String(AesCipher.decrypt(c.getBlob(c.getColumnIndex("user")), KEY)));
+		c.close();
+
+		ContentValues v = new ContentValues();
+		v.put("token", AesCipher.encrypt("token$$1$$42$$1700000500$$3600".getBytes(), KEY));
+		v.put("user", AesCipher.encrypt("{\"uid\":42,\"nickname\":\"bob\"}".getBytes(), KEY));
+		assertEquals(1, resolver.update(ZXSSOContentProvider.USERINFO_URI, v, "uid=?", new String[] { "42" }));
+		assertEquals("token$$1$$42$$1700000500$$3600", tokens.getToken());
+		assertEquals("{\"uid\":42,\"nickname\":\"bob\"}", tokens.getUser());
+	}
+}
