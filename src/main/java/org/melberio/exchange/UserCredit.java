@@ -36,4 +36,8 @@ public class UserCredit {
 	public String getName() {
 		return name;
 	}	
+
+	public String getSummary() {
+		return credit + " " + name;
+	}
 }

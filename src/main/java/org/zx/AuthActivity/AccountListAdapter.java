@@ -93,8 +93,8 @@ class AccountListAdapter extends BaseAdapter{
 		}
 		Log.i(activity.TAG,"bind list size "+bindSize);
 		// snsInfo is initialised only while its cache is still null.
-		if(activity.snsInfo.getCache() == null){
-			activity.snsInfo.init(activity.handler);
+		if(activity.snsInfo.getSnsService() == null){
+			activity.snsInfo.bindService(activity.handler);
 		}
 		items.clear();
 			accountList = activity.snsInfo.getItems();

@@ -121,9 +121,9 @@ public class AccountManagerActivity extends Activity
      * The int is passed through to AuthStatus.showErrorDialog together with the third-party
      * account title resource.
      */
-    private void setTitleBar(int comm_unknown_error)
+    void setTitleBar(int comm_unknown_error)
     {
-        AuthStatus.showErrorDialog(AccountManagerActivity.this, comm_unknown_error,
+        AuthStatus.showConfirm4ErrorCode(AccountManagerActivity.this, comm_unknown_error,
                 R.string.activity_acc_mng_title_3rd_acc);
     }
 
@@ -131,7 +131,7 @@ public class AccountManagerActivity extends Activity
      * A null bitmap stores nothing. Otherwise a PNG of the image is stored in the cookie database
      * under the given uid.
      */
-    private void saveUserPicture(int uid, Bitmap bitmap)
+    void saveUserPicture(int uid, Bitmap bitmap)
     {
         if (bitmap!=null)
     	{
@@ -157,13 +157,13 @@ public class AccountManagerActivity extends Activity
      * @param title
      * @param content
      */
-    private void showAlertDialog(final String title, final String content)
+    void showAlertDialog(final String title, final String content)
     {
         // Dialog对话框
         dialog = new MessageDialog(this, AlertType.AlertWithContent);
-        dialog.withTitle(title).withButtonMode(ButtonMode.TwoButton).withCancelText(getString(R.string.comm_cancel)).withConfirmText(getString(R.string.comm_confirm)).withContent(content);
+        dialog.setTitleText(title).setButtonMode(ButtonMode.TwoButton).setNegativeText(getString(R.string.comm_cancel)).setPositiveText(getString(R.string.comm_confirm)).setContent(content);
 
-        dialog.setButtonClickListener(new AlertConfirmClickListener(AccountManagerActivity.this));
+        dialog.setPositiveListener(new AlertConfirmClickListener(AccountManagerActivity.this));
         dialog.show();
     }
 
@@ -182,36 +182,36 @@ public class AccountManagerActivity extends Activity
      *
      * @param info
      */
-    private void showUpdateDialog(final UpdateInfo info)
+    void showUpdateDialog(final UpdateInfo info)
     {
         // 256 is only the initial capacity. The text is the title, a newline, the description, a
         // blank line, then the prompt.
         StringBuffer msg = new StringBuffer (256);
-        msg.append(info.getTitle()).append("\n").append(info.getDescription()).append("\n\n")
+        msg.append(info.getVersionName()).append("\n").append(info.getSummary()).append("\n\n")
                 .append(this.getResources().getString(R.string.dialog_update_msg));
         dialog = new MessageDialog(this, AlertType.AlertWithContent);
-        dialog.withTitle(this.getResources().getString(R.string.dialog_update_title)).withButtonMode(ButtonMode.TwoButton)
-                .withCancelText(getString(R.string.comm_cancel)).withConfirmText(getString(R.string.comm_confirm)).withContent(msg.toString());
+        dialog.setTitleText(this.getResources().getString(R.string.dialog_update_title)).setButtonMode(ButtonMode.TwoButton)
+                .setNegativeText(getString(R.string.comm_cancel)).setPositiveText(getString(R.string.comm_confirm)).setContent(msg.toString());
 
-        dialog.setButtonClickListener(new OpenUrlClickListener(this, info));
+        dialog.setPositiveListener(new OpenUrlClickListener(this, info));
         dialog.show();
     }
 
-    private void showUnbindDialog(boolean isUnbind, ThirdAccount thirdAccount)
+    void showUnbindDialog(boolean isUnbind, ThirdAccount thirdAccount)
     {
         Log.i(TAG, "isUnbind:" + isUnbind);
         dialog = new MessageDialog(this, AlertType.AlertWithContent);
-        dialog.withTitle(this.getResources().getString(R.string.dialog_unbind_title));
+        dialog.setTitleText(this.getResources().getString(R.string.dialog_unbind_title));
         // When unbinding is not allowed, only one button is shown and no listener is set, so
         // nothing gets unbound from this dialog.
         if (isUnbind)
         {
-            dialog.withButtonMode(ButtonMode.TwoButton).withCancelText(getString(R.string.comm_cancel)).withConfirmText(getString(R.string.comm_confirm))
-                    .withContent(getString(R.string.dialog_conform_unbind_notice));
-            dialog.setButtonClickListener(new AccountUnbindClickListener(this, thirdAccount));
+            dialog.setButtonMode(ButtonMode.TwoButton).setNegativeText(getString(R.string.comm_cancel)).setPositiveText(getString(R.string.comm_confirm))
+                    .setContent(getString(R.string.dialog_conform_unbind_notice));
+            dialog.setPositiveListener(new AccountUnbindClickListener(this, thirdAccount));
         } else
         {
-            dialog.withButtonMode(ButtonMode.OneButton).withCancelText(getString(R.string.comm_cancel)).withContent(getString(R.string.toast_unallow_unbind));
+            dialog.setButtonMode(ButtonMode.OneButton).setConfirmText(getString(R.string.comm_cancel)).setContent(getString(R.string.toast_unallow_unbind));
         }
 
         dialog.show();
@@ -380,10 +380,10 @@ public class AccountManagerActivity extends Activity
     {
         // The session's own picture URL is used first, then the bound third-party account's figure
         // URL.
-        String picUrl = accountSession.getExt().getPicUrl();
+        String picUrl = accountSession.getExt().getImgUrl();
         if (null == picUrl)
         {
-            ThirdAccount ta = accountSession.getExt().getThirdAccount();
+            ThirdAccount ta = accountSession.getExt().getDefaultAccount();
             if (null != ta)
             {
                 picUrl = ta.getFigureUrl();
@@ -429,7 +429,7 @@ public class AccountManagerActivity extends Activity
     {
         // Cleared first, so repeated resumes do not stack duplicate rows.
         bind3rdLayout.removeAllViews();
-        bindList = accountSession.getExt().getBindList();
+        bindList = accountSession.getExt().getThirdAccounts();
         ThirdAccountManager ref = ThirdAccountManager.getInstance(null);
         // A null bind list is treated as empty, which hides the section and adds no rows.
         int size = bindList != null ? bindList.size() : 0;

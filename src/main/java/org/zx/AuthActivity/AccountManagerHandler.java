@@ -51,7 +51,7 @@ class AccountManagerHandler extends Handler {
     		activity.onResume();
     		//need set account to android system
     		String email = activity.accountSession.getToken();
-    		String mobile = (String)activity.accountSession.getAccountList().getFirst();
+    		String mobile = (String)activity.accountSession.getAccountKeys().getFirst();
     		AccountHelper.addOrUpdateAccount(email, mobile, activity.getApplicationContext(), null);
     	    break;
     	    

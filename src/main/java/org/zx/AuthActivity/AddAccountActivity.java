@@ -173,9 +173,9 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
     public void refreshCaptcha()
     {
         authSession = new User();
-        String authImgUrl = authSession.getExt().getImageUrl();
+        String authImgUrl = authSession.getExt().getImgUrl();
         if (authImgUrl == null) {
-			ThirdAccount thirdAccount = authSession.getExt().getThirdAccount();
+			ThirdAccount thirdAccount = authSession.getExt().getDefaultAccount();
 			if (thirdAccount != null) {
 				authImgUrl = thirdAccount.getFigureUrl();
 			}
@@ -243,7 +243,7 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
         // Codes 5656 through 6655 go to the third-party login helper and skip the switch.
         // snsLoginHelper must already be set by then.
         if (requestCode >= 5656 && requestCode < 6656) {
-			snsLoginHelper.authHandler.handleActivityResult(requestCode,resultCode,data);
+			snsLoginHelper.qqLoginer.onActivityResult(requestCode,resultCode,data);
 		}else{
         switch (requestCode)
         {

@@ -25,7 +25,7 @@ class AddAccountHandler extends Handler {
             case 1:
                 org.zx.login.ThirdAccount newAccount = (org.zx.login.ThirdAccount)msg.obj;
                 if (activity.loadingDialog != null){
-                    activity.loadingDialog.showLoading(R.string.comm_connect_srv,R.string.comm_waiting);
+                    activity.loadingDialog.showWaiting(R.string.comm_connect_srv,R.string.comm_waiting);
                 }
                 // The worker is given uiHandler, so its outcome comes back to this handler as
                 // another message.

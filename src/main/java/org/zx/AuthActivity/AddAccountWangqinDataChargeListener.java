@@ -12,7 +12,7 @@ class AddAccountWangqinDataChargeListener implements View.OnClickListener {
     public void onClick(View view) {
         // A checked box stores datacharge_notify=true, and commit writes it synchronously. The
         // dialog is then dismissed and its reference dropped.
-        if (activity.confirmDialog.isChecked())
+        if (activity.confirmDialog.isCheckBoxChecked())
             AddAccountActivityWangqin.prefs.edit().putBoolean("datacharge_notify",true).commit();
         if (activity.confirmDialog != null){
             activity.confirmDialog.cancel();

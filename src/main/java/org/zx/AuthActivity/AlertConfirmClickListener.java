@@ -14,7 +14,7 @@ class AlertConfirmClickListener implements View.OnClickListener{
 			System.out.println("AlertDialog confirm");
 			// Records result 0 and clears the session before leaving the screen.
 			activity.signOutResult = 0;
-			activity.accountSession.clear();
+			activity.accountSession.logout();
 			activity.onBackPressed();
 		}	
 	}

@@ -33,7 +33,7 @@ import org.melberio.exchange.ServiceResult;
  * and loadExchInfos takes it out.
  */
 public class CreditExchangeActivity extends Activity{
-	ProgressHelper loader = null;
+	WaitingDialogHelper loader = null;
 	private WaitingDialog dialogHelper = null;
 	ChooseDialog choiceDialog = null;
 	Context context = null;
@@ -77,7 +77,7 @@ public class CreditExchangeActivity extends Activity{
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.page_credit_exchange);
 		this.context = this.getApplicationContext();
-		loader = new ProgressHelper(this);
+		loader = new WaitingDialogHelper(this);
 		dialogHelper = new WaitingDialog(this);
 
 		creditDbHelper = CreditDbHelper.getInstance(context);
@@ -120,12 +120,12 @@ public class CreditExchangeActivity extends Activity{
 		}
 	}
 
-	private void showExchChoice(ExchangeInfo oFirst) {
+	void showExchChoice(ExchangeInfo oFirst) {
 		int total = this.computeExchNum(oFirst);
 		String screteKey = ((ExchangeInfo)oFirst).getAppInfo().getAppId();
-		String gameName = ((ExchangeInfo)oFirst).getExchangeRule().getGameName();
-		String gameArea = String.valueOf(((ExchangeInfo)oFirst).getExchangeRule().getGameArea());
-		String exchId = String.valueOf(((ExchangeInfo)oFirst).getExchangeRule().getExchId());
+		String gameName = ((ExchangeInfo)oFirst).getExchangeRule().getAppIdDesc();
+		String gameArea = String.valueOf(((ExchangeInfo)oFirst).getExchangeRule().getCreditSrc());
+		String exchId = String.valueOf(((ExchangeInfo)oFirst).getExchangeRule().getCreditDesc());
 		String uId = this.user.getUcuid();
 		// Choices run from 1 to total, so a total of 0 gives an empty list.
 		String[] choices = new String[total];
@@ -143,7 +143,7 @@ public class CreditExchangeActivity extends Activity{
 		choiceDialog.show();
 	}
 
-	private void handleExchRet(ServiceResult result) {
+	void handleExchRet(ServiceResult result) {
 		Log.i("CreditExchangeActivity", "handleRet-show msgDialog-retStr=" + result);
 		String rspMsg;
 		if (result.getCode() == 0) {
@@ -193,7 +193,7 @@ public class CreditExchangeActivity extends Activity{
 					if (((ExchangeInfo) this.creditInfos.get(j)).getAppInfo().getAppId().equalsIgnoreCase(
 							fromScreteKey)) {
 						if(((ExchangeInfo) this.creditInfos.get(j)).getExchangeRule() != null){
-							((ExchangeInfo) this.creditInfos.get(j)).getCredit().setAmount(cAmount);
+							((ExchangeInfo) this.creditInfos.get(j)).getCredit().setCredit(cAmount);
 							creditName = ((ExchangeInfo) this.creditInfos.get(j)).getCredit().getName();
 						}
 					}
@@ -222,16 +222,16 @@ public class CreditExchangeActivity extends Activity{
 	 * @param oFirst
 	 * @return
 	 */
-	private int computeExchNum(ExchangeInfo oFirst) {
+	int computeExchNum(ExchangeInfo oFirst) {
 		// The result is truncated, and multiplying before dividing keeps more. For example, 25
 		// credits at a rule of 10 to 3 give 25 * 3 / 10 = 7, where 25 / 10 * 3 would give 6. An
 		// entry with no rule yields 0. fromAmount must be nonzero.
 		int gAmount = 0;
 		if (oFirst.getExchangeRule() != null) {
-			int g = Integer.parseInt(((ExchangeInfo) oFirst).getExchangeRule().getToAmount());
-			int c = Integer.parseInt(((ExchangeInfo) oFirst).getCredit().getAmount());
+			int g = Integer.parseInt(((ExchangeInfo) oFirst).getExchangeRule().getRatioDesc());
+			int c = Integer.parseInt(((ExchangeInfo) oFirst).getCredit().getCredit());
 			gAmount = c * g
-					/ Integer.parseInt(((ExchangeInfo) oFirst).getExchangeRule().getFromAmount());
+					/ Integer.parseInt(((ExchangeInfo) oFirst).getExchangeRule().getRatioSrc());
 		} 
 		return gAmount;
 	}
@@ -264,18 +264,18 @@ public class CreditExchangeActivity extends Activity{
 			// The index is kept and the entry is removed after the loop, so removal cannot shift
 			// positions still being visited. Only the last matching entry is removed.
 			if (Integer.parseInt(ei.getAppInfo().getAppId()) == 2) {// 平台自身的积分，记下位置以便最后移除
-				Log.i("CreditExchangeActivity", "credit1=" + ei.getCredit().getAmount());
+				Log.i("CreditExchangeActivity", "credit1=" + ei.getCredit().getCredit());
 				this.unit = ei.getCredit().getName();
 				creditIndex = i;
 			} else { //封装开发者积分为兑换请求的json参数
 				// Entries without an exchange rule produce no request.
 				if (ei.getExchangeRule() != null) {
 					screteKey = ei.getAppInfo().getAppId();
-					gameName = ei.getExchangeRule().getGameName();
+					gameName = ei.getExchangeRule().getAppIdDesc();
 					gameArea = String.valueOf(ei.getExchangeRule()
-							.getGameArea());
+							.getCreditSrc());
 					exchId = String.valueOf(ei
-							.getExchangeRule().getExchId());
+							.getExchangeRule().getCreditDesc());
 					String gAmount = String.valueOf(computeExchNum(ei));
 					uId = this.user.getUcuid();
 					ExchangeRequest t = new ExchangeRequest(screteKey, gameName,
@@ -341,10 +341,10 @@ public class CreditExchangeActivity extends Activity{
 
 				if (((ExchangeInfo) creditInfos.get(i)).getExchangeRule() != null) {
 					int j = Integer
-							.parseInt(((ExchangeInfo) creditInfos.get(i)).getExchangeRule().getToAmount());
-					int k = Integer.parseInt(((ExchangeInfo) creditInfos.get(i)).getCredit().getAmount());
+							.parseInt(((ExchangeInfo) creditInfos.get(i)).getExchangeRule().getRatioDesc());
+					int k = Integer.parseInt(((ExchangeInfo) creditInfos.get(i)).getCredit().getCredit());
 					int l = Integer.parseInt(((ExchangeInfo) creditInfos.get(i))
-							.getExchangeRule().getFromAmount());
+							.getExchangeRule().getRatioSrc());
 					total += k * j / l;
 				}
 			}
@@ -356,7 +356,7 @@ public class CreditExchangeActivity extends Activity{
 
 	private void cancelDialogs() {
 		if (loader != null) {
-			this.loader.dismiss();
+			this.loader.dismissWaiting();
 		}
 		if (dialogHelper != null) {
 			this.dialogHelper.dismiss();
@@ -393,7 +393,7 @@ public class CreditExchangeActivity extends Activity{
 					sp.append(",");
 				}
 				sp.append(str);
-			} catch (JSONException e) {
+			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		}

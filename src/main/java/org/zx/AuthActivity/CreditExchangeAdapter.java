@@ -60,7 +60,7 @@ class CreditExchangeAdapter extends BaseAdapter{
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		Log.i("CreditExchangeActivity","getView() pos:"+position+",convertView="+convertView);
-		final ExchangeInfo info = ta.creditInfos.get(position);
+		final ExchangeInfo info = (ExchangeInfo) ta.creditInfos.get(position);
 		final ExchangeViewHolder holder;
 		// A new row gets a holder stored as its tag. A recycled row reuses that holder and skips
 		// the lookups.
@@ -79,7 +79,7 @@ class CreditExchangeAdapter extends BaseAdapter{
 		// A fresh listener is built on every bind so a recycled row's button acts on this row's
 		// item.
 		final ExchangeConfirmListener listener = new ExchangeConfirmListener(ta,info);
-         holder.titleView.setText(info.getCredit().getTypeName());
+         holder.titleView.setText(info.getCredit().getName());
          final int exchNum = ta.computeExchNum(info);
          holder.infoView.setText(buildDescription(info,exchNum));
          // The button is enabled only when at least one exchange is possible. A disabled button

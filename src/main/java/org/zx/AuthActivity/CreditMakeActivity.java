@@ -16,7 +16,7 @@ public class CreditMakeActivity extends Activity {
 
 	private String startUrl;
 	private WebView webView = null;
-	ProgressHelper loader;
+	WaitingDialogHelper loader;
 	private View titleZone = null;
 
 	private void initWebView() {
@@ -31,14 +31,14 @@ public class CreditMakeActivity extends Activity {
 
 		webView.setWebViewClient(new MakeWebViewClient(this));
 		webView.setWebChromeClient(new MakeChromeClient(this));
-		webView.setDownloadListener(new MakeDownloadListener(this));
+		webView.setDownloadListener(new ShopDownloadListener(this));
 	}
 
 	@Override
 	public void finish() {
 		// Every path that goes through finish() releases the loader and the WebView before the
 		// activity ends.
-		loader.dismiss();
+		loader.dismissWaiting();
 		webView.destroy();
 		super.finish();
 	}
@@ -55,7 +55,7 @@ public class CreditMakeActivity extends Activity {
 		final Intent intent = this.getIntent();
 		this.startUrl = intent.getStringExtra("starturl");
 		setContentView(R.layout.page_credit_make);
-		loader = new ProgressHelper(this);
+		loader = new WaitingDialogHelper(this);
 		titleZone = findViewById(R.id.cdtshop_title_zone);
 		titleZone.setOnClickListener(new MakeCloseListener(this));
 		// The clients are attached before loadUrl so the first page already goes through them.

@@ -28,7 +28,7 @@ import org.melberio.exchange.ServiceResult;
  * could be exchanged. Request code 1 returns from login, and request code 2 reloads the credits.
  */
 public class CreditPayManagerActivity extends Activity {
-	ProgressHelper loader = null;
+	WaitingDialogHelper loader = null;
 	Context context = null;
 	User user = null;
 	private TextView payConfirmButton = null;
@@ -111,7 +111,7 @@ public class CreditPayManagerActivity extends Activity {
 	public void onBackPressed() {
 		Log.i("CreditPayManagerActivity", "onBackPressed");
 		if (loader != null) {
-			this.loader.dismiss();
+			this.loader.dismissWaiting();
 		}
 		if (payInfo != null) {
 			this.payInfo = null;
@@ -126,7 +126,7 @@ public class CreditPayManagerActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.page_credit_pay_info);
-		loader = new ProgressHelper(this);
+		loader = new WaitingDialogHelper(this);
 		context = this.getApplicationContext();
 		user = new User();
 		creditDbHelper = CreditDbHelper.getInstance(context);
@@ -168,12 +168,12 @@ public class CreditPayManagerActivity extends Activity {
 			refreshViews();
 		}
 
-		this.loader = new ProgressHelper(this);
+		this.loader = new WaitingDialogHelper(this);
 		this.handler = new PayManagerHandler(this);
 		// A fetch starts only while accountTask is null, and nothing here resets it, so any later
 		// call only rereads the cache.
 		if (this.accountTask == null) {
-			loader.show(R.string.credit_get_account_info,
+			loader.showWaiting(R.string.credit_get_account_info,
 					R.string.comm_waiting);
 			this.accountTask = new FetchExchangeInfoTask(this.appId,
 					this.user.getUcuid(), this.handler);
@@ -194,14 +194,14 @@ public class CreditPayManagerActivity extends Activity {
 			if (Integer.parseInt(((ExchangeInfo) this.exchInfos.get(i))
 					.getAppInfo().getAppId()) == 2) {
 				this.currentCredit = ((ExchangeInfo) this.exchInfos.get(i))
-						.getCredit().getAmount();
+						.getCredit().getCredit();
 				this.unit = ((ExchangeInfo) this.exchInfos.get(i)).getCredit()
 						.getName();
 			} else {
 				String credit = ((ExchangeInfo) this.exchInfos.get(i))
 						.getCredit().getName();
 				String str = ((ExchangeInfo) this.exchInfos.get(i)).getCredit()
-						.getAmount();
+						.getCredit();
 				appendSeparated(sb, i, credit);
 				total = accumulateExchAmount(total, i, str);
 			}
@@ -235,10 +235,10 @@ public class CreditPayManagerActivity extends Activity {
 		if (((ExchangeInfo) this.exchInfos.get(i)).getExchangeRule() != null) {
 			// Same truncating conversion as on the exchange page. fromAmount must be nonzero.
 			int g = Integer.parseInt(((ExchangeInfo) this.exchInfos.get(i))
-					.getExchangeRule().getToAmount());
+					.getExchangeRule().getRatioDesc());
 			total += Integer.parseInt(cAmount) * g
 					/ Integer.parseInt(((ExchangeInfo) this.exchInfos.get(i))
-							.getExchangeRule().getFromAmount());
+							.getExchangeRule().getRatioSrc());
 			Log.i("CreditPayManagerActivity", "exchAmount1=" + total);
 		}
 		return total;
@@ -359,11 +359,11 @@ public class CreditPayManagerActivity extends Activity {
 		}
 	}
 
-	private void handlePayRet(ServiceResult result) {
+	void handlePayRet(ServiceResult result) {
 		Intent intent = null;
 		final int retCode = result.getCode();
 		try {
-			this.loader.dismiss();// 取消对话框
+			this.loader.dismissWaiting();// 取消对话框
 			if (retCode == 0) {
 				String transTrs = result.getMessage();
 				Toast toast = Toast.makeText(this, R.string.credit_pay_success,
@@ -378,7 +378,7 @@ public class CreditPayManagerActivity extends Activity {
 				setResult(RESULT_OK, intent);
 				onBackPressed();
 			} else {
-				AuthStatus.showErrorDialog(this, retCode,
+				AuthStatus.showConfirm4ErrorCode(this, retCode,
 						R.string.credit_pay_title);
 			}
 		} catch (Exception e) {

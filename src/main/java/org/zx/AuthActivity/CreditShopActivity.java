@@ -19,7 +19,7 @@ public class CreditShopActivity extends Activity {
 
 	private String startUrl;
 	WebView webView = null;
-	ProgressHelper loader;
+	WaitingDialogHelper loader;
 	private View titleZone = null;
 	Timer timer = null;
 	long timeoutMillis = 1500l;
@@ -47,7 +47,7 @@ public class CreditShopActivity extends Activity {
 		timer.cancel();
 		timer.purge();
 		webView.destroy();
-		loader.dismiss();
+		loader.dismissWaiting();
 		super.finish();
 	}
 
@@ -64,7 +64,7 @@ public class CreditShopActivity extends Activity {
 		final Intent intent = this.getIntent();
 		this.startUrl = intent.getStringExtra("starturl");
 		setContentView(R.layout.page_credit_shop);
-		this.loader = new ProgressHelper(this);
+		this.loader = new WaitingDialogHelper(this);
 		titleZone = findViewById(R.id.cdtshop_title_zone);
 		titleZone.setOnClickListener(new ShopCloseListener(this));
 		// The timer is created before the first load, so finish() always has one to cancel.

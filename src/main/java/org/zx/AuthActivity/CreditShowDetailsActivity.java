@@ -16,7 +16,7 @@ import org.zx.AuthComp.AuthStatus;
 import org.zx.AuthComp.R;
 import org.zx.AuthComp.User;
 import org.melberio.exchange.CreditDbHelper;
-import org.zx.credit.CreditItem;
+import org.melberio.exchange.ExchangeInfo;
 import org.melberio.exchange.CreditUtil;
 import org.melberio.exchange.ExchangeAdapter;
 import org.melberio.exchange.FetchExchangeInfoTask;
@@ -61,12 +61,12 @@ public class CreditShowDetailsActivity extends Activity {
 		// Items without a rule add nothing. Non-numeric fields throw NumberFormatException, and a
 		// coinNumber of "0" throws ArithmeticException.
 		int exchNumber;
-		if (((CreditItem) this.creditItems.get(i)).getExchangeRule() != null) {
-			exchNumber = Integer.parseInt(((CreditItem) this.creditItems.get(i))
-					.getExchangeRule().getExchangeNumber());
+		if (((ExchangeInfo) this.creditItems.get(i)).getExchangeRule() != null) {
+			exchNumber = Integer.parseInt(((ExchangeInfo) this.creditItems.get(i))
+					.getExchangeRule().getRatioDesc());
 			exchAmount += Integer.parseInt(coin) * exchNumber
-					/ Integer.parseInt(((CreditItem) this.creditItems.get(i))
-							.getExchangeRule().getCoinNumber());
+					/ Integer.parseInt(((ExchangeInfo) this.creditItems.get(i))
+							.getExchangeRule().getRatioSrc());
 		}
 		Log.i("CreditShowDetailsActivity", "exchAmount1=" + exchAmount);
 		return exchAmount;
@@ -226,12 +226,12 @@ public class CreditShowDetailsActivity extends Activity {
 		StringBuffer sb = new StringBuffer();
 
 		for (int i = 0; i < this.creditItems.size(); i++) {
-			if (Integer.parseInt(((CreditItem) this.creditItems.get(i)).getAppInfo().getAppType()) == 2) {
-				this.creditAmount = ((CreditItem) this.creditItems.get(i)).getCredit().getAmount();
-				this.unitInfo = ((CreditItem) this.creditItems.get(i)).getCredit().getUnitName();
+			if (Integer.parseInt(((ExchangeInfo) this.creditItems.get(i)).getAppInfo().getAppId()) == 2) {
+				this.creditAmount = ((ExchangeInfo) this.creditItems.get(i)).getCredit().getCredit();
+				this.unitInfo = ((ExchangeInfo) this.creditItems.get(i)).getCredit().getName();
 			} else {
-				String unitName = ((CreditItem) this.creditItems.get(i)).getCredit().getUnitName();
-				String coin = ((CreditItem) this.creditItems.get(i)).getCredit().getAmount();
+				String unitName = ((ExchangeInfo) this.creditItems.get(i)).getCredit().getName();
+				String coin = ((ExchangeInfo) this.creditItems.get(i)).getCredit().getCredit();
 				this.unitNames.add(unitName);
 				this.unitAmounts.put(unitName, coin);
 				appendUnit(sb, i, unitName);

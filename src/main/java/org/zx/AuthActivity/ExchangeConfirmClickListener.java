@@ -17,7 +17,7 @@ class ExchangeConfirmClickListener implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.button_exchall_comfirm:
                 Log.i("CreditExchangeActivity", "button-click-R.id.credit_exch_confirm");
-                activity.loader.showLoading(R.string.credit_exch_waiting, R.string.comm_waiting);
+                activity.loader.showWaiting(R.string.credit_exch_waiting, R.string.comm_waiting);
                 // loadExchInfos runs before buildExchJson, so the task receives JSON built after
                 // the list is loaded. Keep this order.
                 activity.loadExchInfos();

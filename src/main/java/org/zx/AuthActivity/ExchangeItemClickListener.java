@@ -38,7 +38,7 @@ class ExchangeItemClickListener implements AdapterView.OnItemClickListener {
         activity.exchInfos.add(tmp);
         // The choice dialog is closed and the loader shown before the task starts.
         activity.choiceDialog.cancel();
-        activity.loader.showLoading(R.string.credit_exch_waiting, R.string.comm_waiting);
+        activity.loader.showWaiting(R.string.credit_exch_waiting, R.string.comm_waiting);
         activity.loadTask = new org.melberio.exchange.ExchangeTask(activity.invoker, activity.buildExchJson(),activity.handler);
         activity.loadTask.execute(new Void[0]) ;
     }

@@ -93,7 +93,7 @@ import org.zx.authenticator4android.AccountHelper;
 	}
 
 	private void bindViews(View view) {
-		ssoConfig = SsoAuthClient.getClient(null);
+		ssoConfig = SsoAuthClient.getInstance(null);
 		FastRegClickListener l = new FastRegClickListener(this);
 		registerButton = (Button) view.findViewById(R.id.button_fastregister);
 		registerButton.setOnClickListener(l);
@@ -150,7 +150,7 @@ import org.zx.authenticator4android.AccountHelper;
 				}
 				onRegisterSuccess();
 			} else {
-				AuthStatus.showErrorDialog(activity, status,
+				AuthStatus.showConfirm4ErrorCode(activity, status,
 						R.string.comm_fastregister);
 
 			}

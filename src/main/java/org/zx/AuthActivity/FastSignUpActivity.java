@@ -97,7 +97,7 @@ public class FastSignUpActivity extends Activity {
 				setResult(RESULT_OK);
 				finish();
 			} else {
-				AuthStatus.showErrorDialog(this, status,
+				AuthStatus.showConfirm4ErrorCode(this, status,
 						R.string.comm_fastregister);
 
 			}

@@ -79,14 +79,14 @@ public class GetPwdActivity extends Activity {
 					}
 				}
 			} else {
-				AuthStatus.showErrorDialog(this, status,
+				AuthStatus.showConfirm4ErrorCode(this, status,
 						R.string.activity_getpwd_title);
 			}
 		} catch (Exception e) {
 			System.out.println("GetPwdActivity toastHandler e=" + e);
 			loadingDialog.dismissWaiting();
 			// The error dialog also appears when status is 0 but parsing or the SMS send failed.
-			AuthStatus.showErrorDialog(this, status,
+			AuthStatus.showConfirm4ErrorCode(this, status,
 					R.string.activity_getpwd_title);
 		}
 	}

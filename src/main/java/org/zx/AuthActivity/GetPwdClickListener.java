@@ -26,7 +26,7 @@ class GetPwdClickListener implements View.OnClickListener {
 			if (0 != errorCode) {
 				ArrayList<String> codeList = new ArrayList<String>();
 				codeList.add(String.valueOf(errorCode));
-				GetPwdActivity.handleResult(activity, codeList);
+				activity.handleResult(codeList);
 				return;
 			}
 
@@ -34,7 +34,7 @@ class GetPwdClickListener implements View.OnClickListener {
 			if (activity.queryTask == null) {
 				// A non-null queryTask means a request is in flight, so repeated taps start no
 				// second task.
-				activity.loadingDialog.show(R.string.activity_getpwd_title, R.string.comm_waiting);
+				activity.loadingDialog.showWaiting(R.string.activity_getpwd_title, R.string.comm_waiting);
 				activity.queryTask = new GetPwdTask(activity);
 				activity.queryTask.execute(new String[] { activity.phoneNumber, activity.email });
 			}

@@ -40,7 +40,7 @@ class GetPwdTask extends AsyncTask<String, Integer, ArrayList<String>> {
 
 	@SuppressLint("NewApi")
 	protected void onPasswordsResult(ArrayList<String> list) {
-		GetPwdActivity.handleResult(activity, list);
+		activity.handleResult(list);
 		activity.queryTask = null;
 	}
 

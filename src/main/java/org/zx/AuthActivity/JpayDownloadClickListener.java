@@ -18,7 +18,7 @@ class JpayDownloadClickListener implements View.OnClickListener {
 	 */
 	public void onClick(View view) {
 		context.updateDialog.cancel();
-		Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(context.updateInfo.getDownloadUrl()));
+		Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(context.updateInfo.getVersionUrl()));
 		context.startActivity(i);
 	}
 }

@@ -30,7 +30,7 @@ class JpayMainHandler extends Handler {
 			context.extraInfo = Long.toString(System.currentTimeMillis());
 			context.tag = context.buildJpayInfoStr();
 
-			context.payRecordStore.save(context.buildDbKey(context.invokerAppId, context.userId,
+			context.payRecordStore.saveInfo(context.buildDbKey(context.invokerAppId, context.userId,
 					String.valueOf(context.payTime)), context.tag);
 			context.loadPendingPays();
 

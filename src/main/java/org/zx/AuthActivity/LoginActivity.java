@@ -60,7 +60,7 @@ public class LoginActivity extends AccountAuthenticatorActivity {
 		if (resultCode == 0) {
 			finishAddAccount();
 		} else {
-			AuthStatus.showErrorDialog(context, resultCode, R.string.activity_acc_mng_title_3rd_acc);
+			AuthStatus.showConfirm4ErrorCode(context, resultCode, R.string.activity_acc_mng_title_3rd_acc);
 		}
 	}
 
@@ -83,7 +83,7 @@ public class LoginActivity extends AccountAuthenticatorActivity {
  	}
     
     final void showErrorDialog(int code, int title) {
- 		AuthStatus.showErrorDialog(this, code, title);
+ 		AuthStatus.showConfirm4ErrorCode(this, code, title);
  	}	
 
  	

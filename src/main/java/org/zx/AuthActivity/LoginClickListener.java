@@ -21,7 +21,7 @@ class LoginClickListener implements View.OnClickListener {
 			Log.i("SignInActivity", " R.id.button_login");
 			// Both fields are trimmed before validation, and account info is loaded even when
 			// validation fails.
-			int accountErrorCode = activity.accountStore.validate(
+			int accountErrorCode = activity.accountStore.validateLogin(
 					activity.usernameEdit.getText().toString().trim(),
 					activity.passwordEdit.getText().toString().trim());
 
@@ -35,7 +35,7 @@ class LoginClickListener implements View.OnClickListener {
 			// Only one login task runs at a time; LoginTask clears the field when it finishes.
 			if (activity.loginTask == null) {
 				// show progress dialog
-				activity.progressHelper.show(R.string.comm_login,
+				activity.progressHelper.showWaiting(R.string.comm_login,
 						R.string.comm_waiting);
 				activity.loginTask = new LoginTask(activity);
 				activity.loginTask.execute(new Void[0]);

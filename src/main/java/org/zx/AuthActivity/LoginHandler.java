@@ -24,7 +24,7 @@ class LoginHandler extends Handler {
             // a progress dialog shows.
             case 1:
                 ThirdAccount account = (ThirdAccount) msg.obj;
-                activity.progressHelper.show(R.string.comm_connect_srv,
+                activity.progressHelper.showWaiting(R.string.comm_connect_srv,
                         R.string.comm_waiting);
                 ThirdAccountCommunicator internalLoginer = new ThirdAccountCommunicator(
                         account, activity.invoker, activity.handler, "login");
@@ -34,7 +34,7 @@ class LoginHandler extends Handler {
             // Codes 2 and 3 both close the dialog and pass msg.arg1 to onLoginResult as the result
             // code.
             case 3:
-                activity.progressHelper.dismiss();
+                activity.progressHelper.dismissWaiting();
                 activity.onLoginResult(Integer.valueOf(msg.arg1));
                 break;
             case 100:

@@ -22,7 +22,7 @@ class LoginTask extends AsyncTask<Void, Integer, Integer> {
         // Stays 1 if login throws, so any exception is reported as a failure code.
         int resultCode = 1;
         try {
-            resultCode = activity.ssoSession.login(activity.accountSecret,
+            resultCode = activity.ssoSession.loginByUserInfo(activity.accountSecret,
                     activity.accountId, activity.accountToken, null);
         } catch (Exception e) {
             System.out.println("loginTask service Exception=" + e.toString());
@@ -32,7 +32,7 @@ class LoginTask extends AsyncTask<Void, Integer, Integer> {
     }
     
     protected void onLoginResult(Integer result) {
-        activity.progressHelper.dismiss();
+        activity.progressHelper.dismissWaiting();
         
         // Only 0 counts as success; the field is cleared last so that another login may start.
         if (result.intValue() == 0) {

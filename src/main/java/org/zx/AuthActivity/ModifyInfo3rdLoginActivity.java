@@ -72,7 +72,7 @@ public class ModifyInfo3rdLoginActivity extends Activity {
 		          AccountHelper.addOrUpdateAccount(token, mobile, getApplicationContext(), null);
 		          showAlert(getString(R.string.activity_acc_mng_text_addreg_zteacc), getString(R.string.task_modify_info_success));//通知成功
 				} else {
-					AuthStatus.showErrorDialog(this, code, R.string.activity_acc_mng_text_addreg_zteacc);//第三方登录结果提示为添加帐号
+					AuthStatus.showConfirm4ErrorCode(this, code, R.string.activity_acc_mng_text_addreg_zteacc);//第三方登录结果提示为添加帐号
 				}
 			} catch (Exception e) {
 				System.out.println("ModifyInfoActivity toastHandler e=" + e);

@@ -29,7 +29,7 @@ class ModifyInfo3rdLoginClickListener implements View.OnClickListener {
             if (activity.modifyTask == null) {
                 // Skipped while modifyTask is set, because the task clears it when done. The five
                 // strings must stay in the order modifyThirdLoginInfo reads them.
-                activity.progressHelper.show(R.string.activity_acc_mng_text_addreg_zteacc,
+                activity.progressHelper.showWaiting(R.string.activity_acc_mng_text_addreg_zteacc,
                         R.string.comm_waiting);
                 activity.modifyTask = new ModifyInfo3rdLoginTask(activity);
                 activity.modifyTask.execute(new String[] { activity.userId, activity.phone, activity.email,

@@ -20,7 +20,7 @@ class ModifyInfo3rdLoginTask extends AsyncTask<String, Integer, Integer> {
         try {
 			// params follow the click listener's order: user id, phone, email, password, extra
 			// field.
-			resultCode = activity.ssoSession.modifyThirdLoginInfo(params[0], params[1],
+			resultCode = activity.ssoSession.modifyUserInfoThirdParty(params[0], params[1],
 					params[2], params[3], params[4]);
         } catch (Exception e) {
             System.out.println("activity  service Exception=" + e.toString());

@@ -100,7 +100,7 @@ public class ModifyInfoActivity extends Activity {
 	 * @param resultCode
 	 *            Handle返回码
 	 */
-	private void handleResultCode(int resultCode) {
+	void handleResultCode(int resultCode) {
 		// Any exception in this handler is caught and only printed, so a failure here leaves the
 		// waiting dialog state and the result unchanged.
 		try {
@@ -136,7 +136,7 @@ public class ModifyInfoActivity extends Activity {
 				showAlertDialog(getString(R.string.activity_modifyinfo_title),
 						getString(R.string.task_modify_info_success));
 			} else {
-				AuthStatus.showErrorDialog(ModifyInfoActivity.this, resultCode,
+				AuthStatus.showConfirm4ErrorCode(ModifyInfoActivity.this, resultCode,
 						R.string.activity_modifyinfo_title);
 
 			}
@@ -278,9 +278,9 @@ public class ModifyInfoActivity extends Activity {
 	 * 更新用户头像
 	 */
 	private void refreshAvatar() {
-		String url = accountManager.getExt().getPicUrl();
+		String url = accountManager.getExt().getImgUrl();
 		if (url == null) {
-			ThirdAccount data = accountManager.getExt().getThirdAccount();
+			ThirdAccount data = accountManager.getExt().getDefaultAccount();
 			if (null != data) {
 				url = data.getFigureUrl();
 			}

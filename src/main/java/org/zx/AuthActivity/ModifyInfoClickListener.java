@@ -20,14 +20,14 @@ class ModifyInfoClickListener implements View.OnClickListener {
             // Validation errors go through the same handleResultCode path as server results.
             int validateResult = activity.validateInput();
             if (validateResult != 0) {
-                ModifyInfoActivity.handleResultCode(activity, validateResult);
+                activity.handleResultCode(validateResult);
                 return;
             }
             
             // provide user feedback
             if (activity.loadTask == null) {
                 // A set loadTask means a request is already running, so extra taps are ignored.
-                activity.loadingDialog.show(R.string.activity_modifyinfo_title,
+                activity.loadingDialog.showWaiting(R.string.activity_modifyinfo_title,
                         R.string.comm_waiting);
                 activity.loadTask = new ModifyInfoTask(activity);
 				// Sends the account number, new email and new phone in that order.

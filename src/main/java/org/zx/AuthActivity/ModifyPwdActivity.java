@@ -123,7 +123,7 @@ public class ModifyPwdActivity extends Activity {
 				showAlertDialog(getString(R.string.activity_modifypwd_title),
 						getString(R.string.task_modify_pwd_success));
 			} else {
-				AuthStatus.showErrorDialog(ModifyPwdActivity.this,
+				AuthStatus.showConfirm4ErrorCode(ModifyPwdActivity.this,
 						resultCode, R.string.activity_modifypwd_title);
 			}
 		} catch (Exception e) {

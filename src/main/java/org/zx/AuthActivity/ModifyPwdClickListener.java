@@ -39,7 +39,7 @@ class ModifyPwdClickListener implements View.OnClickListener {
 			if (activity.pwdTask == null){
 				// Show a progress spinner, and kick off a background task to
 	            // perform the password change.
-				activity.loadingDialog.showProgress(R.string.activity_modifypwd_title, R.string.comm_waiting);
+				activity.loadingDialog.showWaiting(R.string.activity_modifypwd_title, R.string.comm_waiting);
 				activity.pwdTask = new ChangePasswordTask(activity);
 				activity.pwdTask.execute(accountNameRegex,old,newPwd);
 			}

@@ -21,7 +21,7 @@ class ModifyPwdFocusListener implements View.OnFocusChangeListener {
 			switch(viewId){
 			case R.id.curpwd:
 				Log.i("ModifyPwdActivity","cur pwd lost focus");
-				activity.leftPwdHelper = new VerifyTask(activity.currentPwdEdit, activity.defaultToast);
+				activity.leftPwdHelper = new PasswordCheckTask(activity.currentPwdEdit, activity.defaultToast);
 				activity.leftPwdHelper.execute(new Void[0]);
 				break;
 			case R.id.newpwd:
@@ -29,7 +29,7 @@ class ModifyPwdFocusListener implements View.OnFocusChangeListener {
 				
 				// The new password is verified only when checkNewPwdMatchOld returns false.
 				if (!activity.checkNewPwdMatchOld()) {
-					activity.rightPwdHelper = new VerifyTask(activity.newPwdEdit, activity.defaultToast);
+					activity.rightPwdHelper = new PasswordCheckTask(activity.newPwdEdit, activity.defaultToast);
 					activity.rightPwdHelper.execute(new Void[0]);
 				}
 				break;

@@ -27,7 +27,7 @@ class NormalRegClickListener implements View.OnClickListener {
 			break;
 		case R.id.button_register:
 			System.out.println(" R.id.button_register");
-			int resultCode = fragment.inputChecker.checkInputs(fragment.usernameEdit.getText()
+			int resultCode = fragment.inputChecker.validateRegister(fragment.usernameEdit.getText()
         			.toString().trim(), fragment.passwordEdit.getText().toString().trim(), 
         			fragment.passwordConfirmEdit.getText().toString().trim());
         	// Runs before the result check, so account info is loaded even when the inputs are
@@ -42,7 +42,7 @@ class NormalRegClickListener implements View.OnClickListener {
         	if (fragment.regTask == null){
         		// Show a progress spinner, and kick off a background task to
                 // perform the registration attempt.
-        		fragment.loadingDialog.showProgress(R.string.comm_register, R.string.comm_waiting);
+        		fragment.loadingDialog.showWaiting(R.string.comm_register, R.string.comm_waiting);
         		fragment.regTask = new NormalRegTask(fragment);
         		fragment.regTask.execute();
         	}

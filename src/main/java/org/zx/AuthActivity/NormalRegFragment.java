@@ -126,7 +126,7 @@ public class NormalRegFragment extends Fragment {
 
 	private final String logTag = "NormalRegFragment";
 
-	private void handleResultCode(int resultCode, int messageId) {
+	void handleResultCode(int resultCode, int messageId) {
 		try {
 			loadingDialog.dismissWaiting();
 			if (resultCode == 0) {
@@ -134,7 +134,7 @@ public class NormalRegFragment extends Fragment {
 			} else {
 				// The error dialog uses the host activity taken from the weak reference as its
 				// context.
-				AuthStatus.showErrorDialog((Context) hostRef.get(), resultCode,
+				AuthStatus.showConfirm4ErrorCode((Context) hostRef.get(), resultCode,
 						messageId);
 			}
 		} catch (Exception e) {
@@ -159,7 +159,7 @@ public class NormalRegFragment extends Fragment {
 
 		termsLink = (TextView) view.findViewById(R.id.terminal_link);
 		termsLink
-				.setText(Html.fromHtml("<u>" + b(R.string.terms_title) + "</u>"));
+				.setText(Html.fromHtml("<u>" + getString(R.string.terms_title) + "</u>"));
 		termsLink.setOnClickListener(clickListener);
 		usernameEdit = (AutoCompleteTextView) view.findViewById(R.id.username_edit);
 		passwordEdit = (EditText) view.findViewById(R.id.password_edit);
@@ -190,7 +190,7 @@ public class NormalRegFragment extends Fragment {
 
 		moreAccountLink = (TextView) view.findViewById(R.id.logo_view_sns);
 		moreAccountLink.setText(
-				Html.fromHtml("<u>" + b(R.string.activity_acc_mng_text_more_acc) + "</u>"));
+				Html.fromHtml("<u>" + getString(R.string.activity_acc_mng_text_more_acc) + "</u>"));
 		moreAccountLink.setOnClickListener(clickListener);
 	}
 
@@ -227,11 +227,11 @@ public class NormalRegFragment extends Fragment {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 		Log.i(logTag, "onCreateView");
 		// Set first, because readInvoker and initViews both use it.
-		hostRef = new WeakReference<Activity>(h());
+		hostRef = new WeakReference<Activity>(getActivity());
 		View result = inflater.inflate(R.layout.normal_reg_fragment, container, false);
 		readInvoker();
 		initViews(result);

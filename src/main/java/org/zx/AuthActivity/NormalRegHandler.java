@@ -23,18 +23,18 @@ class NormalRegHandler extends Handler {
 		switch(msg.what){
 		case 1:
 			ThirdAccount account = (ThirdAccount)msg.obj;
-			fragment.loadingDialog.showProgress(R.string.comm_connect_srv, R.string.comm_waiting);
+			fragment.loadingDialog.showWaiting(R.string.comm_connect_srv, R.string.comm_waiting);
 			new ThirdAccountCommunicator(account, fragment.invoker, fragment.uiHandler, "login").execute(new String[0]);
 			break;
 		case 2:
 		case 3:
 		case 4:
-			fragment.loadingDialog.dismiss();
+			fragment.loadingDialog.dismissWaiting();
 			fragment.handleResultCode(msg.arg1, R.string.comm_login);
 			break;
 		case 100:
 			//refresh account list
-			fragment.reloadAccounts();
+			fragment.resumeView();
 			break;
 		}
 	}

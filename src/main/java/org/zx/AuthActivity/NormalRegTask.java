@@ -18,7 +18,7 @@ class NormalRegTask extends AsyncTask<Void, Void, Integer> {
     	int ret = 1;
         try {
         	System.out.println("registerTask email="+fragment.accountEmail+",mobile="+fragment.accountName);
-            ret = fragment.userSession.register(fragment.accountEmail, fragment.accountName, fragment.accountPhone, null, null, 0, fragment.invoker);
+            ret = fragment.userSession.registerUser(fragment.accountEmail, fragment.accountName, fragment.accountPhone, null, null, 0, fragment.invoker);
         } catch (Exception e) {			// Service access problem
         	System.out.println("registerTask service Exception="+e.toString());
         } 

@@ -23,7 +23,7 @@ class PayManagerClickListener implements View.OnClickListener{
 			if(ta.payInfo==null){
 				Log.i("CreditPayManagerActivity","button-click-R.id.button_pay_comfirm");
 				ta.loader.showWaiting(R.string.credit_pay_waiting,  R.string.comm_waiting);
-				ta.payInfo = new PayTask(ta.appId,ta.user.getUserId(),ta.needPayAmount,ta.payType,ta.handler);
+				ta.payInfo = new PayTask(ta.appId,ta.user.getUcuid(),ta.needPayAmount,ta.payType,ta.handler);
 				ta.payInfo.execute();
 			}
 			break;

@@ -59,17 +59,17 @@ public class RegisterMainActivity extends FragmentActivity {
 		pagerAdapter = new RegisterPagerAdapter(this);
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setOnPageChangeListener(pageChangeListener);
-		fragmentTransaction = e().a();
+		fragmentTransaction = getSupportFragmentManager().beginTransaction();
 		// Both fragments are created here, so onResume and onDestroy can use them without null
 		// checks once onCreate has run.
 		normalRegFragment = new NormalRegFragment();
 		fastRegFragment = new FastRegFragment();
 
-		fragmentTransaction.a(R.id.vPages, normalRegFragment, "normalReg");
-		fragmentTransaction.a(R.id.vPages, fastRegFragment, "fastReg");
-		fragmentTransaction.b(normalRegFragment);
-		fragmentTransaction.b(fastRegFragment);
-		fragmentTransaction.a();
+		fragmentTransaction.add(R.id.vPages, normalRegFragment, "normalReg");
+		fragmentTransaction.add(R.id.vPages, fastRegFragment, "fastReg");
+		fragmentTransaction.hide(normalRegFragment);
+		fragmentTransaction.hide(fastRegFragment);
+		fragmentTransaction.commit();
 	}
 
 	@Override
@@ -106,9 +106,9 @@ public class RegisterMainActivity extends FragmentActivity {
 		super.onResume();
 		// A value of 0 resumes the normal registration fragment and 1 the fast one; any other
 		// value resumes neither.
-		if (viewPager.c() == 0) {
+		if (viewPager.getCurrentItem() == 0) {
 			normalRegFragment.resumeView();
-		} else if (viewPager.c() == 1) {
+		} else if (viewPager.getCurrentItem() == 1) {
 			fastRegFragment.resumeView();
 		}
 	}

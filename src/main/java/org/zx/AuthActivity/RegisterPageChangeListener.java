@@ -1,10 +1,10 @@
 package org.zx.AuthActivity;
 
-import android.support.v4.view.bi;
+import android.support.v4.view.ViewPager;
 
 import org.zx.AuthComp.R;
 
-class RegisterPageChangeListener  implements bi {
+class RegisterPageChangeListener  implements ViewPager.OnPageChangeListener {
 	final RegisterMainActivity activity;
 
 	RegisterPageChangeListener(RegisterMainActivity activity) {
@@ -12,7 +12,7 @@ class RegisterPageChangeListener  implements bi {
     }
 	
 	@Override
-	public void a(int arg0) {
+	public void onPageSelected(int arg0) {
 		// Positions are compared with RegisterTab ordinals. The title background and the
 		// fragment's resumeView follow the page, and other positions change nothing.
 		if (arg0 == RegisterTab.NORMALREG_TAB.ordinal()) {
@@ -26,12 +26,12 @@ class RegisterPageChangeListener  implements bi {
 	}
 
 	@Override
-	public void a(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
 		
 	}
 
 	@Override
-	public void b(int arg0) {
+	public void onPageScrollStateChanged(int arg0) {
 		
 	}
 }

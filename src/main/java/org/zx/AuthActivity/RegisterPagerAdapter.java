@@ -2,26 +2,26 @@ package org.zx.AuthActivity;
 
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.j;
-import android.support.v4.app.r;
-import android.support.v4.view.x;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 
 /**
  * Pages are the two fragments held by the activity, chosen by RegisterTab ordinal.
  */
-class RegisterPagerAdapter extends x {
-	private r fragmentTransaction = null;
-	private final j fragmentManager;
+class RegisterPagerAdapter extends PagerAdapter {
+	private FragmentTransaction fragmentTransaction = null;
+	private final FragmentManager fragmentManager;
 	final RegisterMainActivity activity;
 	
 	public RegisterPagerAdapter(RegisterMainActivity activity){
 		this.activity = activity;
-		this.fragmentManager = activity.e();
+		this.fragmentManager = activity.getSupportFragmentManager();
 	}
 	
 	@Override
-	public int a() {
+	public int getCount() {
 		// 2 matches the two positions getFragment accepts. NONE has no page.
 		return 2;
 	}
@@ -40,51 +40,51 @@ class RegisterPagerAdapter extends x {
 	}
 	
 	@Override
-	public boolean a(View arg0, Object arg1) {
-		return ((Fragment) arg1).k() == arg0;
+	public boolean isViewFromObject(View arg0, Object arg1) {
+		return ((Fragment) arg1).getView() == arg0;
 	}
 	
 	@Override
-	public Object a(View container, int position) {
-		// One pending transaction is shared across calls until b(View) calls b() on it and drops
+	public Object instantiateItem(View container, int position) {
+		// One pending transaction is shared across calls until finishUpdate commits it and drops
 		// it. The next call then starts a fresh one.
 		if (fragmentTransaction == null) {
-			fragmentTransaction = fragmentManager.a();
+			fragmentTransaction = fragmentManager.beginTransaction();
 		}
 		
 		Fragment fragment = getFragment(position);
-		fragmentTransaction.c(fragment);
+		fragmentTransaction.show(fragment);
 		return fragment;
 	}
 		
 	@Override
-	public void a(View arg0, int arg1, Object arg2) {
+	public void destroyItem(View arg0, int arg1, Object arg2) {
 		if (fragmentTransaction == null) {
-			fragmentTransaction = fragmentManager.a();
+			fragmentTransaction = fragmentManager.beginTransaction();
 		}
-		fragmentTransaction.b((Fragment)arg2);
+		fragmentTransaction.hide((Fragment)arg2);
 	}
 	
 	@Override
-	public void a(View container) {
+	public void startUpdate(View container) {
 	}
 	
 	@Override
-	public void b(View container) {
+	public void finishUpdate(View container) {
 		if (fragmentTransaction != null) {
-			fragmentTransaction.b();
+			fragmentTransaction.commitAllowingStateLoss();
 			fragmentTransaction = null;
-			fragmentManager.b();
+			fragmentManager.executePendingTransactions();
 		}
 	}
 	
 	@Override
-	public Parcelable b() {
+	public Parcelable saveState() {
 		// Returns null, so this adapter saves no state.
 		return null;
 	}
 	
 	@Override
-	public void a(Parcelable arg0, ClassLoader arg1) {
+	public void restoreState(Parcelable arg0, ClassLoader arg1) {
 	}
 }

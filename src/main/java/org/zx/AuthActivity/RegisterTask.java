@@ -26,7 +26,7 @@ import android.os.AsyncTask;
 			int result = 1;
 			try {
 				System.out.println("registerTask email=" + activity.userName + ",mobile=" + activity.token);
-				result = activity.appConfig.register(activity.userName, activity.token, activity.sessionKey, null, null, 0, activity.invoker);
+				result = activity.appConfig.registerUser(activity.userName, activity.token, activity.sessionKey, null, null, 0, activity.invoker);
 			}
 			catch(Exception e) {
 				System.out.println("registerTask service Exception=" + e.toString());

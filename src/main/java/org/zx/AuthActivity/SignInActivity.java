@@ -54,7 +54,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
 	}
 	
 	final void showError(int resId, int titleId){
-		AuthStatus.showErrorDialog(this,resId,titleId);
+		AuthStatus.showConfirm4ErrorCode(this,resId,titleId);
 	}
 
     private void initViews() {

@@ -19,7 +19,7 @@ class SignInClickListener implements View.OnClickListener {
 		case R.id.button_login:
 			Log.i("SignInActivity"," R.id.button_login");
 			// Inputs are trimmed, and loadAccountInfo runs even when the check fails.
-			int rtn = activity.accountInfo.checkAccount(activity.usernameEdit.getText().toString().trim(), activity.passwordEdit.getText().toString().trim());
+			int rtn = activity.accountInfo.validateLogin(activity.usernameEdit.getText().toString().trim(), activity.passwordEdit.getText().toString().trim());
 			activity.loadAccountInfo();
 			if(rtn != 0){
 				activity.showError(rtn, R.string.comm_login);
@@ -28,7 +28,7 @@ class SignInClickListener implements View.OnClickListener {
 			
 			// No new login task starts while loginTask is non-null.
 			if(activity.loginTask == null){
-				activity.waitingHelper.showProgress(R.string.comm_login, R.string.comm_waiting);
+				activity.waitingHelper.showWaiting(R.string.comm_login, R.string.comm_waiting);
 				activity.loginTask = new LoginTask2(activity);
 				activity.loginTask.execute(new Void[0]);
 			}

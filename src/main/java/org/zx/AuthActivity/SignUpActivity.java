@@ -63,7 +63,7 @@ public class SignUpActivity extends Activity {
                 setResult(RESULT_OK);
                 finish();
             } else {
-            	AuthStatus.showErrorDialog(this,resultVal,R.string.comm_register);
+            	AuthStatus.showConfirm4ErrorCode(this,resultVal,R.string.comm_register);
             }
         } catch (Exception e) {
             System.out.println("RegisterActivity toastHandler e="+e);

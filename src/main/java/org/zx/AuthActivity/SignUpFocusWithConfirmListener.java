@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import org.zx.AuthComp.R;
-import org.zx.ui.InputValidator;
+import org.zx.dialog.InputValidator;
 
 //validates username, password or password confirmation once its field loses focus
 public class SignUpFocusWithConfirmListener implements View.OnFocusChangeListener {

@@ -2,7 +2,7 @@ package org.zx.AuthActivity;
 
 import android.util.Log;
 
-import org.zx.ui.InputValidator;
+import org.zx.dialog.InputValidator;
 
 //check password confirmation
 class SignUpPasswordConfirmRunnable implements Runnable {	

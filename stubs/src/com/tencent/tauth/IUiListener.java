@@ -1,0 +1,12 @@
+// Stand-in for the QQ SDK's login callback.
+package com.tencent.tauth;
+
+import org.json.JSONObject;
+
+public interface IUiListener {
+	void onComplete(JSONObject response);
+
+	void onError(UiError error);
+
+	void onCancel();
+}
