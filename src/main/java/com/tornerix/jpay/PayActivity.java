@@ -211,7 +211,7 @@ public class PayActivity extends Activity {
 			appID = extras.getString("appID");
 			extras.getString("sign");
 			payChannelList = extras.getString("payChannel");
-			int type = extras.getInt("chargePoint");
+			int type = extras.getInt(JPayManager.KEY_PAY_TYPE, -1);
 			String szCurrency = extras.getString("currency");
 			// 显示用的货币单位，CPInfo 仍使用原始币种代码
 			String szUnit = szCurrency;

@@ -72,7 +72,7 @@ public class PayecoXmlTool {
 			if (xml != null) {
 				byte[] bytes = xml.getBytes();
 				InputStream in = new ByteArrayInputStream(bytes);
-				entity = new MerchantXmlParseService().getByParseXml(in, cls, i);
+				entity = new XmlParseService().getByParseXml(in, cls, i);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

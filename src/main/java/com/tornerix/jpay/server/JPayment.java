@@ -88,6 +88,13 @@ public interface JPayment {
     void cardPayRequest(String orderId, String cpId, String userId, String cardId, String password, int operators, String money,String cardAmount,String t, String sign,PayCallBack callBack);
 
     /**
+     * Prepaid card payment of the JX channel
+     * @param operators the card's operator, its index in the operators array
+     * (the other parameters as in cardPayRequest)
+     */
+    void jxPayRequest(String orderId, String cpId, String userId, String cardId, String password, int operators, String money, String t, String sign, PayCallBack callBack);
+
+    /**
      * 语音支付
      * @param cpInfo   相关cp信息
      * @param bankname   银行名称

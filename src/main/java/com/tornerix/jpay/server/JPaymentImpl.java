@@ -166,6 +166,22 @@ public class JPaymentImpl implements JPayment {
         asyncJPayRunner.request(mContext, "http://pay.example/" + SZ_REQUEST_URL, parameters, "POST", callBack);
     }
 
+    @Override
+    public void jxPayRequest(String orderId, String cpId, String userId, String cardId, String password, int operators, String money, String t, String sign, PayCallBack callBack) {
+        JPayParameters parameters = new JPayParameters();
+        DESCoder desCoder = new DESCoder();
+        parameters.add("orderID", desCoder.encrypt(orderId));
+        parameters.add("operators", operators + "");
+        parameters.add("cardID", cardId);
+        parameters.add("password", desCoder.encrypt(password));
+        parameters.add("cpID", desCoder.encrypt(cpId));
+        parameters.add("userID", desCoder.encrypt(userId));
+        parameters.add("amount", money);
+        parameters.add("time", desCoder.encrypt(t));
+        parameters.add("sign", sign);
+        new AsyncJPayRunner(JPayment.JXPAY_RESPONSE).request(mContext, "http://pay.example/" + JX_REQUEST_URL, parameters, "POST", callBack);
+    }
+
     /**
      * 语音支付
      *

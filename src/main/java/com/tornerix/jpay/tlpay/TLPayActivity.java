@@ -212,7 +212,7 @@ public class TLPayActivity extends Activity implements RecheckOrderCallBack{
 
     @Override
     public void onRecheckCompleted(int state) {
-        JPayManager.getInstance().payCallBack(0, 15);
+        JPayManager.getInstance().payCallBack(0, 6);
         if(mProgressDialog.isShowing()){
             mProgressDialog.dismiss();
         }
@@ -222,7 +222,7 @@ public class TLPayActivity extends Activity implements RecheckOrderCallBack{
 
     @Override
     public void onRecheckError(int requestId, JPayException ex) {
-        JPayManager.getInstance().payCallBack(0, 15);
+        JPayManager.getInstance().payCallBack(0, 6);
         if(mProgressDialog.isShowing()){
             mProgressDialog.dismiss();
         }
