@@ -96,8 +96,8 @@ public class YilianPayActivity extends Activity {
 		mProgressDialog.show();
 		String sign = SignUtil.getMD5(mOrderId + mCpId + mUserId + mTime);
 		new JPaymentImpl(this).voicePayRequest(JPayManager.getInstance().getCPInfo(),
-				(String) mBankSpinner.getSelectedItem(), (String) mProvinceSpinner.getSelectedItem(),
-				(String) mCitySpinner.getSelectedItem(), bankCard, accName, idCard, phone, sign, mCallBack);
+				String.valueOf(mBankSpinner.getSelectedItem()), String.valueOf(mProvinceSpinner.getSelectedItem()),
+				String.valueOf(mCitySpinner.getSelectedItem()), bankCard, accName, idCard, phone, sign, mCallBack);
 	}
 
 	@Override
