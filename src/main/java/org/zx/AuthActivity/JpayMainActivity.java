@@ -334,7 +334,7 @@ public class JpayMainActivity extends Activity{
 		String jpayinfoStr = null;
 		try {
 			jpayinfoStr = jPayRequest.toJson().toString();
-		} catch (JSONException e) {
+		} catch (Exception e) {
 		
 			e.printStackTrace();
 		}
