@@ -71,7 +71,7 @@ public class SsoAuthClient {
 		
 		String params = "" ;
 		if(password != null){
-			params += "" + URLEncoder.encode(password);
+			params += "pwd=" + URLEncoder.encode(password);
 		}
 		if(phone_num != null){
 			params += "&phone=" + URLEncoder.encode(phone_num);
@@ -83,7 +83,7 @@ public class SsoAuthClient {
 			params += "&pid=" + URLEncoder.encode(nickName);
 		}
 		if(icon_url != null){
-			params += "" + URLEncoder.encode(icon_url) ;
+			params += "&imgurl=" + URLEncoder.encode(icon_url) ;
 		}
 		if (gender!=0){
 			params += "&group=" + gender;		
@@ -155,7 +155,7 @@ public class SsoAuthClient {
 		String params = "" ;
 		params += "type=" + URLEncoder.encode("modifyimgurl");
 		params += "&uid=" + uid;
-		params += "" + URLEncoder.encode(imageUrl);
+		params += "&imgurl=" + URLEncoder.encode(imageUrl);
 		String path = "/authorise/userinfomodify";
 		return sendRequest(uid, path, params);
 	}
@@ -165,11 +165,11 @@ public class SsoAuthClient {
 			return 3;
 		}
 		String params = "" ;
-		params += uid;
+		params += "uid=" + uid;
 		String path = "/authorise/userpwdmodify";
 		params += "&curpwd=" + URLEncoder.encode(startPwd);
 		try {
-			params += "" + URLEncoder.encode(targetPwd);
+			params += "&newpwd=" + URLEncoder.encode(targetPwd);
 			httpConnection = HttpsConnection.getInstance(path,tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
@@ -194,7 +194,7 @@ public class SsoAuthClient {
 			return 3;
 		}
 		String params = "" ;
-		params += uid ;
+		params += "uid=" + uid ;
 		if (!AccountUtils.isEmpty(phoneStart)) {
 			params += "&phone=" + URLEncoder.encode(phoneStart);
 		}
@@ -205,7 +205,7 @@ public class SsoAuthClient {
 			params += "&pid=" + URLEncoder.encode(pNickName);
 		}
 		if (!AccountUtils.isEmpty(avatarURL)) {
-			params += "" + URLEncoder.encode(avatarURL);
+			params += "&imgurl=" + URLEncoder.encode(avatarURL);
 		} 
 		params += "&group=" + gender; 
 		String path = "/authorise/userinfomodify";
@@ -233,7 +233,7 @@ public class SsoAuthClient {
 			return 3 ;
 		}
 		String params = "" ;
-		params += uid ;
+		params += "uid=" + uid ;
 		if (!AccountUtils.isEmpty(phoneStart)) {
 			params += "&phone=" + URLEncoder.encode(phoneStart);
 		}
@@ -241,9 +241,9 @@ public class SsoAuthClient {
 			params += "&email="+URLEncoder.encode(email) ;
 		}
 		if (!AccountUtils.isEmpty(pNickName)) {
-			params += "" + URLEncoder.encode(pNickName);
+			params += "&pwd=" + URLEncoder.encode(pNickName);
 		}
-		String path = "";
+		String path = "/authorise/userinfomodify3rd";
 		try {
 			httpConnection = HttpsConnection.getInstance(path,tokenStore);
 			httpConnection.writeParams(params);
@@ -321,7 +321,7 @@ public class SsoAuthClient {
 	public Bitmap requestVerifyCodeImage(int width, int height) {
 		Bitmap bitmap = null;
 		String params = "";
-		params += String.valueOf(width);
+		params += "width=" + String.valueOf(width);
 		params += "&height=" + String.valueOf(height);
 		String path = "/authorise/verifycoderequest";
 		try {
@@ -412,7 +412,7 @@ public class SsoAuthClient {
 			return token;
 		}
 		String params = "";
-		params += "" + URLEncoder.encode(pwd);
+		params += "pwd=" + URLEncoder.encode(pwd);
 		if (phone != null) {
 			params += "&phone=" + URLEncoder.encode(phone);
 		}
@@ -442,7 +442,7 @@ public class SsoAuthClient {
 		}
 		String params = "";
 		try {
-			params += URLEncoder.encode(buildGetpayParams(appID,uid,appDetailID,startTime,lastTime,payState));
+			params += "payinfo=" + URLEncoder.encode(buildGetpayParams(appID,uid,appDetailID,startTime,lastTime,payState));
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return null;
@@ -569,7 +569,7 @@ public class SsoAuthClient {
 		final String device = tokenStore.getHandsetModel();
 
 		if(imei != null){
-			params += "" + URLEncoder.encode(imei);
+			params += "phone=" + URLEncoder.encode(imei);
 		}
 		if (deviceId != null) {
 			params += "&imei=" + URLEncoder.encode(deviceId);
@@ -597,7 +597,7 @@ public class SsoAuthClient {
 		}
 		String params = "";
 
-		params += uid;
+		params += "uid=" + uid;
 		if(!AccountUtils.isEmpty(phone_num)){
 			params += "&phone=" + URLEncoder.encode(phone_num);
 
@@ -632,9 +632,9 @@ public class SsoAuthClient {
 		}
 		String params = null;
 		if(email != null){
-			params = "" + URLEncoder.encode(email);
+			params = "email=" + URLEncoder.encode(email);
 		}else if (phone_num != null){
-			params = "" + URLEncoder.encode(phone_num);
+			params = "phone=" + URLEncoder.encode(phone_num);
 		}
 
 		String path = "/authorise/checkuserinfo";
@@ -664,7 +664,7 @@ public class SsoAuthClient {
 		
 		
 		String params = "" ;
-		params += "" + URLEncoder.encode(pwd);
+		params += "pwd=" + URLEncoder.encode(pwd);
 		
 		if ( phone_num != null ) {
 			params += "&phone=" + URLEncoder.encode(phone_num);
@@ -751,7 +751,7 @@ public class SsoAuthClient {
 		Log.i(logTag,"savePayInfoToDB payinfo="+payinfo);
 		RC4Codec rc4Codec = new RC4Codec();
 		String params = "";
-		params += URLEncoder.encode(uid);
+		params += "appid=" + URLEncoder.encode(uid);
 		params += "&payinfo=" + URLEncoder.encode(rc4Codec.crypt(payinfo, "ENCODE", key));
 		
 		String path = "/paystat/updatepay";
@@ -869,7 +869,7 @@ public class SsoAuthClient {
 			return 3;
 		}
 		String params = "";
-		params += URLEncoder.encode(uid);
+		params += "cmd=" + URLEncoder.encode(uid);
 		params += "&access_token=" +URLEncoder.encode(accessToken) ;
 		params += "&expire="+ URLEncoder.encode(expires_in);
 		
@@ -975,7 +975,7 @@ public class SsoAuthClient {
 		
 	
 		
-		params += URLEncoder.encode(appId);
+		params += "appid=" + URLEncoder.encode(appId);
 		params += "&ucuid=" + URLEncoder.encode(ucuid);
 		params += "&amount="+ URLEncoder.encode(amount);
 		
@@ -1015,7 +1015,7 @@ public class SsoAuthClient {
 		if(payInfo != null){
 		String params = "";
 
-		params += URLEncoder.encode(payInfo);
+		params += "appid=" + URLEncoder.encode(payInfo);
 
 		String path = "/paystat/getconfig";
 		int status;
@@ -1049,7 +1049,7 @@ public class SsoAuthClient {
 		}
 
 		String params = "";
-		params += URLEncoder.encode(ucuid);
+		params += "ucuid=" + URLEncoder.encode(ucuid);
 		
 		if (appId != null) {
 			params += "&appid=" + URLEncoder.encode(appId);
@@ -1124,7 +1124,7 @@ public class SsoAuthClient {
 		
 		
 		String params = "";
-		params += URLEncoder.encode(appId);
+		params += "appid=" + URLEncoder.encode(appId);
 		
 		params += "&code=" + URLEncoder.encode(exchStr);
 		
