@@ -1,6 +1,6 @@
 // Starts the stand-ins for the servers the app talks to, on loopback only, state in memory:
 // the auth, credit and pay-record services over HTTPS (zteurl), the update server (updateSrvUrl),
-// and a proxy port that routes the hosts the code names (icons.example) by Host.
+// and a proxy port (the run's http.proxyPort) that routes the hosts the code names by Host.
 package stubs.server;
 
 import com.sun.net.httpserver.HttpHandler;
