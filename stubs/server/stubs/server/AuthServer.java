@@ -110,7 +110,7 @@ final class AuthServer implements Http.Handler {
 				Http.status(ex, 900);
 			} else if ("modifyimgurl".equals(f.get("type"))) {
 				a.imgurl = f.get("imgurl");
-				Http.reply(ex, 200, userJson(a).toString());
+				signIn(ex, a, userJson(a));
 			} else if (taken(phone, email, a)) {
 				Http.status(ex, 701);
 			} else {
@@ -118,7 +118,7 @@ final class AuthServer implements Http.Handler {
 				a.nickname = Http.empty(f.get("pid")) ? a.nickname : f.get("pid");
 				a.imgurl = Http.empty(f.get("imgurl")) ? a.imgurl : f.get("imgurl");
 				a.group = f.getOrDefault("group", a.group);
-				Http.reply(ex, 200, userJson(a).toString());
+				signIn(ex, a, userJson(a));
 			}
 			break;
 		case "/authorise/userinfomodify3rd":
@@ -132,7 +132,7 @@ final class AuthServer implements Http.Handler {
 			} else {
 				setContact(a, phone, email);
 				a.pwd = pwd;
-				Http.reply(ex, 200, userJson(a).toString());
+				signIn(ex, a, userJson(a));
 			}
 			break;
 		case "/authorise/userpwdmodify":
@@ -166,7 +166,7 @@ final class AuthServer implements Http.Handler {
 			} else {
 				a.bdToken = f.get("access_token");
 				a.bdExpire = f.get("expire");
-				Http.reply(ex, 200, userJson(a).toString());
+				signIn(ex, a, userJson(a));
 			}
 			break;
 		default:
@@ -314,7 +314,7 @@ final class AuthServer implements Http.Handler {
 		return null;
 	}
 
-	/** A new token for the account in Set-Cookie, and the body, with status 200. */
+	/** Status 200 with the body and, in Set-Cookie, a new token for the account (every answer that carries a user). */
 	private void signIn(HttpExchange ex, Account a, JSONObject body) throws IOException, JSONException {
 		String token = "token$$" + SITE + "$$" + a.uid + "$$" + System.currentTimeMillis() + "$$" + EXPIRE;
 		tokens.put(token, a.uid);
