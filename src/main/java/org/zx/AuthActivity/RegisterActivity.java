@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -22,14 +21,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.zx.AuthComp.R;
-import org.zx.AuthComp.SsoManager;
+import org.zx.AuthComp.SsoAuthClient;
 import org.zx.AuthComp.ZXSSOApplication;
 import org.zx.authenticator4android.AccountHelper;
 
 @SuppressLint("NewApi")
 public class RegisterActivity extends Activity    
 {
-	SsoManager ssoManager = null ;
+	SsoAuthClient ssoManager = null ;
 	private Button registerButton ;
 	private TextView termsLink  ;
 	private CheckBox passwordShowCheck ;
@@ -72,7 +71,7 @@ public class RegisterActivity extends Activity
 	}
 	
 	private void initViews(){
-		ssoManager = ((ZXSSOApplication)getApplication()).ssoManager ;
+		ssoManager = ((ZXSSOApplication)getApplication()).authHelper ;
         RegisterClickListener registerClickListener = new RegisterClickListener(this); 
 		registerButton = (Button) findViewById(R.id.button_register);
 		registerButton.setOnClickListener(registerClickListener);
@@ -80,15 +79,16 @@ public class RegisterActivity extends Activity
 		termsLink.setText(Html.fromHtml("<u>"+getString(R.string.activity_register_terms_protocol)+"</u>"));
 		termsLink.setOnClickListener(registerClickListener);
 		
-		passwordShowCheck = (CheckBox)findViewById(R.id.password_cb_show);
-		passwordShowCheck .setOnCheckedChangeListener(new PasswordToggleListener(this));
-
-		InputFocusListener inputFocusListener = new InputFocusListener(this);
 		usernameEdit = (EditText)findViewById(R.id.username_edit);
-		usernameEdit.setOnFocusChangeListener(inputFocusListener);
 		passwordEdit = (EditText)findViewById(R.id.password_edit );
-		passwordEdit .setOnFocusChangeListener(inputFocusListener);
 		passwordConfirmEdit = (EditText)findViewById(R.id.password_confirm_edit);
+		passwordShowCheck = (CheckBox)findViewById(R.id.password_cb_show);
+		passwordShowCheck .setOnCheckedChangeListener(new PasswordVisibilityListener(new EditText[]{passwordEdit, passwordConfirmEdit}));
+
+		SignUpFocusWithConfirmListener inputFocusListener = new SignUpFocusWithConfirmListener(usernameEdit, passwordEdit, passwordConfirmEdit,
+				Toast.makeText(getApplicationContext(), R.string.task_default_fail, Toast.LENGTH_SHORT));
+		usernameEdit.setOnFocusChangeListener(inputFocusListener);
+		passwordEdit .setOnFocusChangeListener(inputFocusListener);
 		passwordConfirmEdit.setOnFocusChangeListener(inputFocusListener);
 		
 		String username = getIntent().getStringExtra("username");
@@ -139,8 +139,8 @@ public class RegisterActivity extends Activity
 			usernameEdit.setCompoundDrawablesWithIntrinsicBounds(null, null, this.getResources().getDrawable(R.drawable.sign_none) , null);
 			usernameError = null ;
 			if(usernameCheckTask==null){
-				usernameCheckTask = new UsernameCheckTask(this) ;
-				usernameCheckTask.execute(phone , email);
+				usernameCheckTask = new UsernameCheckTask(usernameEdit, null, true) ;
+				usernameCheckTask.execute();
 			}
 		}
 	}
@@ -264,7 +264,7 @@ public class RegisterActivity extends Activity
 		// After a successful validation exactly one of phone and email is non-null, and phone is
 		// preferred.
 		String accountName = phone!=null ? phone : email ;
-		AccountHelper.addAccount(SsoManager.getInstance((Context)null).getAccountType(), accountName, getApplicationContext(), password);
+		AccountHelper.addOrUpdateAccount(ssoManager.getToken(), accountName, getApplicationContext(), password);
 	}
 	
 	
