@@ -271,8 +271,7 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
             if (resultCode == -1)
             {
                 String snsType = data.getStringExtra("type");
-                // The new loginer is not kept in a field here.
-                new ThirdAccountLoginer(this, uiHandler, snsType);
+                snsLoginHelper = new ThirdAccountLoginer(this, uiHandler, snsType);
             }
             break;
 

@@ -270,7 +270,7 @@ public class AddAccountActivityWangqin extends AccountAuthenticatorActivity
             if (resultCode == -1)
             {
                 String snsType = data.getStringExtra("type");
-                new ThirdAccountLoginer(this, uiHandler, snsType);
+                snsLoginHelper = new ThirdAccountLoginer(this, uiHandler, snsType);
             }
             break;
 

@@ -77,7 +77,7 @@ public class PasswordCheckTask extends AsyncTask {
 
     @Override
     protected Object doInBackground (Object[]params) {
-        return this.checkPassword((Void[]) params);
+        return this.checkPassword();
     }
 
     @Override

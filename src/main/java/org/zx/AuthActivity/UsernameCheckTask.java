@@ -118,7 +118,7 @@ public class UsernameCheckTask extends AsyncTask {
 
     @Override
     protected Object doInBackground (Object[]params) {
-        return this.checkInBackground((Void[]) params);
+        return this.checkInBackground();
     }
 
     @Override

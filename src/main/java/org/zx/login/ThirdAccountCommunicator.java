@@ -106,7 +106,7 @@ public class ThirdAccountCommunicator extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] arg0) {
-		return runCommand((String[])arg0);
+		return runCommand();
 	}
 
 	@Override

@@ -21,13 +21,13 @@ public class Md5Util
 		return toHex(digest);
 	}
 
-	// appends each byte as its signed decimal value
+	// appends each byte as two lower-case hex digits
 	private static String toHex(byte[] bytes)
 	{
 		StringBuffer buf = new StringBuffer();
 		for (int i = 0; i < bytes.length; i++)
 		{
-			buf.append(bytes[i]);
+			buf.append(String.format("%02x", bytes[i] & 0xff));
 		}
 		return buf.toString();
 	}

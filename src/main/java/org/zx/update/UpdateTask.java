@@ -39,7 +39,7 @@ public class UpdateTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] arg0) {
-		return runInBackground((Bundle[])arg0);
+		return runInBackground();
 	}
 
 	@Override
