@@ -45,6 +45,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,6 +104,8 @@ public class Session {
 					command(line.split("\\s+", 3), line.split("\\s+"));
 				} catch (EOFException e) {
 					break;
+				} catch (NoSuchElementException e) {
+					out.println(e.getMessage());
 				} catch (Throwable e) {
 					Throwable c = e instanceof InvocationTargetException ? e.getCause() : e;
 					out.println("crash: " + c + at(c));
@@ -359,7 +362,7 @@ public class Session {
 				return v;
 			}
 		}
-		throw new IllegalArgumentException("no view " + key);
+		throw new NoSuchElementException("no view " + key);
 	}
 
 	private View find(View v, String key) {
