@@ -8,6 +8,7 @@ public class BootReciever extends BroadcastReceiver{
 
 	private void startAuthService(Context context) {
 		Intent intent = new Intent("org.zx.AuthComp.IMyService");
+		intent.setPackage(context.getPackageName());
 		context.startService(intent);
 	}
 	@Override
