@@ -6,8 +6,7 @@ import java.security.NoSuchAlgorithmException;
 public class Md5Util
 {
 	/**
-	 * The length is not fixed: each of the 16 digest bytes adds one to four characters, so -3 adds
-	 * "-3".
+	 * 32 lower-case hex digits, two for each of the 16 digest bytes.
 	 */
 	public  static String md5(String s) throws NoSuchAlgorithmException
 	{

@@ -31,6 +31,11 @@ public class CoreTest {
 	}
 
 	@Test
+	public void paySignatureIsTheHexMd5ThatCallersCompute() throws Exception {
+		assertEquals("900150983cd24fb0d6963f7d28e17f72", org.zx.pay.Md5Util.md5("abc"));
+	}
+
+	@Test
 	public void providerHandsSavedTokenAndUserToAnotherCallerAndTakesUpdates() throws Exception {
 		ZXSSOApplication app = (ZXSSOApplication) RuntimeEnvironment.getApplication();
 		TokenManager tokens = new TokenManager(app);
