@@ -26,11 +26,12 @@ public class Start {
 		StandIns standIns = StandIns.start();
 		try {
 			// Session reads System.in and prints to the stream it finds in the system properties
-			// (java.lang.System is shared with Robolectric's sandbox); the app's own prints go to
-			// standard error.
+			// (java.lang.System is shared with Robolectric's sandbox), where it also finds the
+			// stand-ins; the app's own prints go to standard error.
 			System.setIn(in);
 			System.setOut(System.err);
 			System.getProperties().put(Session.class.getName(), out);
+			System.getProperties().put(StandIns.class.getName(), standIns);
 			Result r = JUnitCore.runClasses(Session.class);
 			for (Failure f : r.getFailures()) {
 				System.err.println(f.getTrace());
@@ -40,6 +41,7 @@ public class Start {
 			System.setIn(stdin);
 			System.setOut(stdout);
 			System.getProperties().remove(Session.class.getName());
+			System.getProperties().remove(StandIns.class.getName());
 			standIns.stop();
 		}
 	}

@@ -23,9 +23,14 @@ public final class PayRecordServer implements Http.Handler {
 	private final Map<String, JSONObject> records = new LinkedHashMap<>();
 	private final SecureRandom random = new SecureRandom();
 
-	/** A test's own call: getconfig then tells the app that an update to url is forced. */
+	/** The operator publishes a version (the start's publish): getconfig then tells the app that an update to url is forced. */
 	public synchronized void forceUpdate(String appid, String url, String msg) throws JSONException {
 		forced.put(appid, new JSONObject().put("version_url", url).put("version_msg", msg));
+	}
+
+	/** The pay key that the service gives the app: the one its client app signs its orders with. */
+	public synchronized String payKey(String appid) {
+		return payKeys.computeIfAbsent(appid, k -> Long.toHexString(random.nextLong()));
 	}
 
 	@Override
@@ -38,9 +43,8 @@ public final class PayRecordServer implements Http.Handler {
 				Http.status(ex, 400);
 				return;
 			}
-			String key = payKeys.computeIfAbsent(appid, k -> Long.toHexString(random.nextLong()));
 			JSONObject cfg = new JSONObject().put("appconfig",
-					new JSONArray().put(new JSONObject().put("pay_appid", appid).put("pay_key", key)));
+					new JSONArray().put(new JSONObject().put("pay_appid", appid).put("pay_key", payKey(appid))));
 			Http.reply(ex, 200, cfg.put("forceversion", forced.get(appid)).toString());
 			break;
 		case "/paystat/updatepay":
