@@ -1,12 +1,14 @@
 // Stand-in for the QQ SDK's Tencent entry point (sign-in service, not rebuilt): login completes at
 // once through the listener with an openid and token this stand-in makes; the user-info request
-// answers for that user.
+// answers for that user later, on a thread of its own, as the SDK does.
 package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,17 +51,26 @@ public class Tencent {
 		return false;
 	}
 
-	public void requestAsync(String graphPath, Bundle params, String httpMethod, IRequestListener listener,
-			Object state) {
-		try {
-			JSONObject resp = new JSONObject();
-			resp.put("ret", 0);
-			resp.put("nickname", "qq_" + openId);
-			resp.put("figureurl_1", "http://icons.example:20007/qq/" + openId + "/0/0/1");
-			resp.put("figureurl_2", "http://icons.example:20007/qq/" + openId + "/0/0/2");
-			listener.onComplete(resp, state);
-		} catch (JSONException e) {
-			listener.onJSONException(e, state);
-		}
+	public void requestAsync(String graphPath, Bundle params, String httpMethod, final IRequestListener listener,
+			final Object state) {
+		// As over the network, the answer comes after the caller's own work on the UI thread is done.
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			public void run() {
+				new Thread() {
+					public void run() {
+						try {
+							JSONObject resp = new JSONObject();
+							resp.put("ret", 0);
+							resp.put("nickname", "qq_" + openId);
+							resp.put("figureurl_1", "http://icons.example:20007/qq/" + openId + "/0/0/1");
+							resp.put("figureurl_2", "http://icons.example:20007/qq/" + openId + "/0/0/2");
+							listener.onComplete(resp, state);
+						} catch (JSONException e) {
+							listener.onJSONException(e, state);
+						}
+					}
+				}.start();
+			}
+		});
 	}
 }
