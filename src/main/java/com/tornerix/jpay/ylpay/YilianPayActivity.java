@@ -130,11 +130,16 @@ public class YilianPayActivity extends Activity {
 			try {
 				JSONObject json = new JSONObject(response);
 				if (requestType == JPayment.VOICE_PAY_RESPONSE && json.getInt("state") == ServerCode.SUCCESS) {
-					// the bank calls the phone; wait for the order's state
+					// the bank calls the phone; once the wait is reported, wait for the order's state
 					report(PayStateCode.WAITTING_PAY, R.string.voice_pay_tip);
-					long time = System.currentTimeMillis();
-					new JPaymentImpl(YilianPayActivity.this).getPayResultState(mOrderId, "" + time,
-							SignUtil.getMD5(mOrderId + time), 20, 30000L, mCallBack);
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							long time = System.currentTimeMillis();
+							new JPaymentImpl(YilianPayActivity.this).getPayResultState(mOrderId, "" + time,
+									SignUtil.getMD5(mOrderId + time), 20, 30000L, mCallBack);
+						}
+					});
 				} else if (requestType == JPayment.VOICE_PAY_RESPONSE) {
 					report(PayStateCode.FAILED, 0);
 				} else {
