@@ -73,6 +73,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
@@ -88,7 +89,7 @@ import org.zx.AuthComp.IMyService;
  * {@link Start} runs it and it reads its commands from standard input.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Session.Callers.class)
+@Config(shadows = { Session.Callers.class, Session.OneAccountStore.class })
 public class Session {
 	private static final String PKG = "org.zx.AuthComp";
 	private static final String ACCOUNT_TYPE = "org.zx.authenticator.ztecloud";
@@ -106,6 +107,15 @@ public class Session {
 				Activity target, Intent intent, int requestCode, Bundle options) {
 			STARTED_BY.put(intent, target);
 			return super.execStartActivity(who, contextThread, token, target, intent, requestCode, options);
+		}
+	}
+
+	/** The device's one account store: every context's AccountManager is the application's (Robolectric gives each context its own). */
+	@Implements(AccountManager.class)
+	public static class OneAccountStore extends ShadowAccountManager {
+		@Implementation
+		protected static AccountManager get(Context context) {
+			return (AccountManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACCOUNT_SERVICE);
 		}
 	}
 
