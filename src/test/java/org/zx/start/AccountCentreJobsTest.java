@@ -26,7 +26,8 @@ public class AccountCentreJobsTest {
 				"type username_edit amy@example.com", "type password_edit secret12", "click button_login", "result", "accounts",
 				"# fastreg", SIGN_OUT, "call getDebugInfo", "click Confirm", "click button_fastregister",
 				"type username_edit 13800138000", "click button_fastregister", "result",
-				"# sina", SIGN_OUT, "call getAuthInfo", "click sina_logo_view", "result", "call getAccountInfo",
+				"# signin", SIGN_OUT, "call getAuthInfo", "click qq_logo_view", "result", "call getAccountInfo",
+				"click acc_mng_logout", "click Confirm", "call getAuthInfo", "click sina_logo_view", "result", "call getAccountInfo",
 				"# ownlogin", "click acc_mng_regadd_zteacc", "type newemail_3rdlogin wei@example.com",
 				"type newpwd_3rdlogin weipass1", "type pwd_confirm weipass1", "click modify_info_3rdlogin", "click Confirm",
 				"click acc_mng_logout", "click Confirm", "call getAuthInfo", "type username_edit wei@example.com",
@@ -82,11 +83,15 @@ public class AccountCentreJobsTest {
 	}
 
 	@Test
-	public void sinaSignInFromTheLoginScreenSignsInTheSinaUser() {
-		String out = jobs.get("sina");
-		assertTrue(out, out.contains("> click sina_logo_view\nscreen none") && out.contains("toast Signed in"));
-		assertTrue(out, out.contains("org.zx.AuthActivity.LoginActivity result -1"));
-		find("acc_mng_uname_1 TextView \"(weibo_\\d+)\"", out);
+	public void qqAndSinaSignInFromTheLoginScreenSignInTheirUsers() {
+		String out = jobs.get("signin");
+		String qq = out.substring(0, out.indexOf("> click sina_logo_view")), sina = out.substring(qq.length());
+		for (String part : new String[] { qq, sina }) {
+			assertTrue(part, part.contains("toast Signed in") && part.contains("org.zx.AuthActivity.LoginActivity result -1"));
+		}
+		String nick = find("acc_mng_uname_1 TextView \"(qq_QQ100000001x\\d+)\"", qq);
+		assertTrue(qq, qq.contains("tv_nickname TextView \"" + nick + "\""));
+		find("acc_mng_uname_1 TextView \"(weibo_\\d+)\"", sina);
 	}
 
 	@Test
