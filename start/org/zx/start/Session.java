@@ -55,6 +55,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.security.MessageDigest;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -162,9 +163,9 @@ public class Session {
 			// the SNS share app is not installed: binding its service fails, as on a phone without it
 			shadowOf(app).declareActionUnbindable("com.talletia.snsshare.service.remote.ISnsRemoteService");
 			registerReceiversForData();
-			service = (IMyService) bind(IMyService.class.getName()).queryLocalInterface(IMyService.class.getName());
 			host = Robolectric.buildActivity(Activity.class).setup();
 			screens.push(host);
+			service = (IMyService) bind(IMyService.class.getName()).queryLocalInterface(IMyService.class.getName());
 			out.println("started " + app.getClass().getName() + ", granted " + String.join(" ", permissions)
 					+ ", bound " + service.getClass().getName());
 			BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -465,7 +466,22 @@ public class Session {
 				shadowOf(Looper.getMainLooper()).idle();
 				quiet = busy() ? 0 : quiet + 1;
 			}
+			// the frames a slide takes (a pager's page): time passes and each view works out its scroll, as drawing does
+			for (int frame = 0; frame < 40; frame++) {
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+				for (Dialog d : dialogs()) {
+					computeScroll(d.getWindow().getDecorView());
+				}
+				computeScroll(current().getWindow().getDecorView());
+			}
 		} while (follow());
+	}
+
+	private static void computeScroll(View v) {
+		v.computeScroll();
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			computeScroll(((ViewGroup) v).getChildAt(i));
+		}
 	}
 
 	/** The app's account listeners are told as a device tells them (see {@link Posted}). */

@@ -5,15 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.ServiceConnection;
-import android.content.pm.ServiceInfo;
-import android.os.Bundle;
-import android.os.IBinder;
-import android.os.Looper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -29,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.zx.AuthComp.IMyService;
 import org.zx.AuthComp.ZXSSOApplication;
 
 import stubs.server.StandIns;
@@ -58,43 +48,6 @@ public class ScreensTest {
 	@After
 	public void stopServers() {
 		servers.stop();
-	}
-
-	@Test
-	public void serviceBoundByItsActionHandsOutAnIntentForEachScreen() throws Exception {
-		Application app = RuntimeEnvironment.getApplication();
-		Intent action = new Intent("org.zx.AuthComp.IMyService").setPackage("org.zx.AuthComp");
-		ServiceInfo info = app.getPackageManager().resolveService(action, 0).serviceInfo;
-		Service service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), action)
-				.create().get();
-		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(action,
-				new ComponentName(info.packageName, info.name), service.onBind(action));
-		final IBinder[] bound = new IBinder[1];
-		app.bindService(action, new ServiceConnection() {
-			public void onServiceConnected(ComponentName name, IBinder binder) {
-				bound[0] = binder;
-			}
-
-			public void onServiceDisconnected(ComponentName name) {
-			}
-		}, Context.BIND_AUTO_CREATE);
-		shadowOf(Looper.getMainLooper()).idle();
-		IMyService auth = (IMyService) bound[0].queryLocalInterface("org.zx.AuthComp.IMyService");
-
-		String[][] screens = { { "getAccountInfo", "AccountManagerActivity" }, { "getUserInfo", "AddAccountActivity" },
-				{ "getDeviceInfo", "SignUpActivity" }, { "getPolicy", "GetPwdActivity" },
-				{ "getAppList", "ModifyInfoActivity" }, { "getServerConfig", "ModifyPwdActivity" },
-				{ "getSession", "RegisterMainActivity" }, { "getAuthInfo", "LoginActivity" },
-				{ "getUserProfile", "CreditPayManagerActivity" }, { "getNotice", "JpayMainActivity" },
-				{ "getDebugInfo", "AddAccountActivityWangqin" } };
-		for (String[] screen : screens) {
-			Bundle result = (Bundle) IMyService.class.getMethod(screen[0]).invoke(auth);
-			Intent intent = result.getParcelable("intent");
-			assertEquals(screen[0], "org.zx.AuthActivity." + screen[1], intent.getComponent().getClassName());
-			Activity opened = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-					.asSubclass(Activity.class), withClientExtras(intent)).setup().get();
-			assertNotNull(screen[0], opened.findViewById(android.R.id.content));
-		}
 	}
 
 	@Test

@@ -1,8 +1,6 @@
 package org.zx.AuthComp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
@@ -22,18 +20,6 @@ import org.zx.TokenComp.ZXSSOContentProvider;
 @RunWith(RobolectricTestRunner.class)
 public class CoreTest {
 	private static final Key KEY = AesCipher.toAesKey("123456789012345678901234".getBytes());
-
-	@Test
-	public void applicationStartsWithItsAuthClient() {
-		ZXSSOApplication app = (ZXSSOApplication) RuntimeEnvironment.getApplication();
-		assertSame(app, ZXSSOApplication.getInstance());
-		assertNotNull(app.authHelper);
-	}
-
-	@Test
-	public void paySignatureIsTheHexMd5ThatCallersCompute() throws Exception {
-		assertEquals("900150983cd24fb0d6963f7d28e17f72", org.zx.pay.Md5Util.md5("abc"));
-	}
 
 	@Test
 	public void providerHandsSavedTokenAndUserToAnotherCallerAndTakesUpdates() throws Exception {

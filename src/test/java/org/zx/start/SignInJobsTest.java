@@ -28,7 +28,8 @@ public class SignInJobsTest {
 				"call bindAccount cat@example.com null secret78 1001", "call bindAccount null 13700000004 secret78 1001",
 				"call bindAccount cat@example.com null secret78 1001", "call bindAccount catexample null secret78 1001", "accounts",
 				"# fastRegister", "call requestServiceTicket 13900000003 1001", "call requestServiceTicket 13900000003 1001",
-				"call requestServiceTicket amy@example.com 1001", "accounts",
+				"call requestServiceTicket amy@example.com 1001", "accounts", "call getSession", "click fast_reg_tab",
+				"type username_edit 13900000002", "click button_fastregister", "accounts",
 				"# signInByCall", "call refreshToken cat@example.com null secret78", "call refreshToken cat@example.com null wrong999",
 				"call removeAccount bob@example.com null secret56", "call removeAccount nobody@example.com null secret56",
 				"call getSignature null 13800000001 secret34", "call getSignature amy@example.com null wrong999", "call getUid",
@@ -36,7 +37,9 @@ public class SignInJobsTest {
 				"click button_login", "result", "call getUid", "accounts",
 				"# secondUser", "call getAuthInfo", "type username_edit 13800000001", "type password_edit secret34",
 				"click button_login", "query content://org.zx.AuthComp/userinfo", "call getUid", "accounts",
-				"# sessionReads", "call getAccountName", "call getToken $", "call getToken token$$1$$1001$$1$$1", "call getUid");
+				"# sessionReads", "call getAccountName", "call getToken $", "call getToken token$$1$$1001$$1$$1", "call getUid",
+				"# signUp", "call getDeviceInfo", "type username_edit dan@example.com", "type password_edit secret90",
+				"type password_confirm_edit secret90", "click button_register", "result", "call getUid", "call getUserInfo");
 	}
 
 	/**
@@ -77,13 +80,14 @@ public class SignInJobsTest {
 	}
 
 	@Test
-	public void fastRegisterByCallKeepsTheUserButNotTheSmsAndRefusesATakenPhone() {
+	public void fastRegisterByCallAndOnTheScreenSignsInTheNewPhoneUserAndRefusesATakenOne() {
 		String o = has("fastRegister", null,
 				"= {'errcode':0,'info':{'uid':'1006','ucuid':'501006','nickname':'13900000003','mobile':'13900000003'");
 		assertFalse(o, o.contains("sms_msg"));
 		has("fastRegister", "call requestServiceTicket 13900000003", "= {'errcode':10}");
 		has("fastRegister", "call requestServiceTicket amy@example.com", "= null");
-		has("fastRegister", "accounts", "account 13900000003 token set");
+		has("fastRegister", "click button_fastregister", "toast Signed in", "sms to 13900000002: Account 13900000002, password ");
+		has("fastRegister", "accounts", "account 13900000002 token set");
 	}
 
 	@Test
@@ -118,5 +122,12 @@ public class SignInJobsTest {
 		has("sessionReads", "call getToken $", "= {'uid':'1002','ucuid':'501002','mobile':'13800000001'");
 		has("sessionReads", "call getToken token", "= null");
 		has("sessionReads", "call getUid", "= {'uid':'1002','ucuid':'501002','mobile':'13800000001'");
+	}
+
+	@Test
+	public void signUpScreenRegistersAndSignsInWithNoSystemAccountSoAddAccountStillOffersItsChoices() {
+		has("signUp", "result", "SignUpActivity result -1");
+		has("signUp", "call getUid", "'email':'dan@example.com'");
+		has("signUp", "call getUserInfo", "screen org.zx.AuthActivity.AddAccountActivity", "button_login");
 	}
 }
