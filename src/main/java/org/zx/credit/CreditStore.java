@@ -34,7 +34,6 @@ public class CreditStore {
 			if(c != null) {
 				c.close();
 			}
-			db.close();
 		}
 		return account;
 	}
@@ -51,7 +50,6 @@ public class CreditStore {
 			if (0 != 0) {
 				((Cursor) null).close();
 			}
-			db.close();
 		}
 	}
 	
