@@ -42,11 +42,11 @@ public class TokenManager {
 				meid = meid + "0";
 			}
 		}
-		Log.e(TAG,"meid:"+meid);
+		Log.e(TAG,"meid ready");
 		imeiKey = AesCipher.toAesKey(meid.getBytes());
 		defaultKey = AesCipher.toAesKey("123456789012345678901234".getBytes());
 		subscriberId = telephonyManager.getSubscriberId() == null ? "UnknowSim" : telephonyManager.getSubscriberId();
-		Log.e(TAG,"sim:"+subscriberId);
+		Log.e(TAG,"sim read");
 		handsetModel = getDeviceModel() == null ? "UnknowHandset" : getDeviceModel();
 		
 		try {
@@ -96,7 +96,7 @@ public class TokenManager {
         }   
         
         if(account == null){
-        	System.out.println("add account to Android, nm:"+accountName);
+        	System.out.println("add account to Android");
         	AccountHelper.addOrUpdateAccount(this.getToken(), accountName, this.context, null);
         }
 	}
@@ -156,7 +156,7 @@ public class TokenManager {
 			}
 			
 			String u = j.toString();
-			System.out.println("updateUser value=" + u);
+			System.out.println("updateUser uid=" + uid);
 			
 			int rowId = getRowId();
 			
@@ -178,7 +178,7 @@ public class TokenManager {
 			String user = getUser();
 			String u = JsonHelper.mergeUserInfo(user, uid, n, e, m, lev, age);
 			
-			System.out.println("updateUser value=" + u);
+			System.out.println("updateUser uid=" + uid);
 			
 			int rowId = getRowId();
 			
@@ -196,7 +196,7 @@ public class TokenManager {
 	}
 	
 	public void saveAll(String token, String userJson) {
-		Log.i(TAG, "saveAll-user="+ userJson);
+		Log.i(TAG, "saveAll-user");
 		try {
 			int userid = parseUid(token);
 			int rowId = getRowId();

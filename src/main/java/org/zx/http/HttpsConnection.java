@@ -278,7 +278,7 @@ public class HttpsConnection
 	 */
 	public void writeParams(String para) throws IOException
 	{
-		Log.i("HttpsConnection", "setConnectParam params=" + para);
+		Log.i("HttpsConnection", "setConnectParam");
 		// Call this before reading the response or status, because output cannot be written once
 		// the response has been read.
 		PrintWriter writer = new PrintWriter(connection.getOutputStream());
@@ -296,8 +296,8 @@ public class HttpsConnection
 	public String readToken()
 	{
 		// Index 0 is the status line, so the scan starts at 1 and stops at the first missing key.
-		// The first Set-Cookie value starting with "token=" wins: token="abc"; Path=/ yields abc.
-		// A value with no ";" throws inside the loop, which is swallowed, so the result is null.
+		// The first Set-Cookie value starting with "token=" wins: token="abc"; Path=/ yields abc,
+		// and so does token="abc" with no attributes.
 		int i = 1;
 		String head = null;
 		String token = null;
@@ -315,7 +315,7 @@ public class HttpsConnection
 				{
 					if (value.startsWith("token="))
 					{
-						token = value.substring(6, value.indexOf(";"));
+						token = value.split(";")[0].substring(6);
 						break;
 					}
 				}
@@ -356,7 +356,7 @@ public class HttpsConnection
 			cookieBuilder = new StringBuilder();
 		}
 		cookieBuilder.append(cookie);
-		System.out.println("cookie:" + cookieBuilder.toString());
+		System.out.println("cookie set");
 		connection.setRequestProperty("Cookie", cookieBuilder.toString());
 	}
 

@@ -54,7 +54,7 @@ public class SinaLogin {
 	 * 根据用户ID获取用户信息
 	 */
 	public String fetchUserInfo() {
-		System.out.println("YBB---getSinaUsersInfo:"+accessToken+",uid="+account.getId());
+		System.out.println("YBB---getSinaUsersInfo:uid="+account.getId());
 		if (accessToken != null) {
 			usersApi = new UsersAPI(accessToken);
 			// Long.parseLong throws NumberFormatException if the uid stored at authorization is

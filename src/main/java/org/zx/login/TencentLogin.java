@@ -87,10 +87,10 @@ public class TencentLogin
 	}
 	private void requestUserInfo()
 	{
-		// The dialog is shown after the request is issued; TencentRequestListener.onComplete
-		// dismisses it through loadingDialog.
-		tencent.requestAsync("user/get_simple_userinfo", null, "GET", new TencentRequestListener(this), null);
+		// The dialog is shown before the request is issued, so an early answer finds it;
+		// TencentRequestListener.onComplete dismisses it through loadingDialog.
 		showLoadingDialog();
+		tencent.requestAsync("user/get_simple_userinfo", null, "GET", new TencentRequestListener(this), null);
 	}
 	/**
 	 * Fills the account created by handleLoginResponse, which must have run first.

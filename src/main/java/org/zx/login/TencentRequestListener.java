@@ -65,8 +65,9 @@ class TencentRequestListener implements IRequestListener
     @Override
     public void onComplete(JSONObject response, Object state) {
     	// handleUserInfo runs first, so the dialog stays up until the account has been passed to
-    	// the handler.
+    	// the handler. There is no dialog when the activity was already gone.
     	loginer.handleUserInfo(response);
-    	loginer.loadingDialog.dismissWaiting();
+    	if (loginer.loadingDialog != null)
+    		loginer.loadingDialog.dismissWaiting();
     }
 }

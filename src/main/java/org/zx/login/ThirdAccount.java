@@ -3,6 +3,7 @@ package org.zx.login;
 import android.util.Log;
 
 import java.io.Serializable;
+import java.net.URLEncoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -83,8 +84,9 @@ public class ThirdAccount implements Serializable
 	}
 	/**
 	 * Appends "&key=value" for each non-null field, so the result starts with "&". With only type
-	 * "qq" and id "42" it gives "&type=qq&snsid=42". Values are appended as is, without URL
-	 * encoding. localFigureUrl is never sent. A null buffer is replaced by a new one sized 128.
+	 * "qq" and id "42" it gives "&type=qq&snsid=42". name and nickname are URL-encoded, the other
+	 * values are appended as is. localFigureUrl is never sent. A null buffer is replaced by a new
+	 * one sized 128.
 	 */
 	public StringBuffer appendQuery(StringBuffer sb)
 	{
@@ -98,10 +100,10 @@ public class ThirdAccount implements Serializable
 			sb.append("&").append("snsid").append("=").append(id);
 		}
 		if (name != null) {
-			sb.append("&").append("name").append("=").append(name);
+			sb.append("&").append("name").append("=").append(URLEncoder.encode(name));
 		}
 		if (nickname != null) {
-			sb.append("&").append("nick").append("=").append(nickname);
+			sb.append("&").append("nick").append("=").append(URLEncoder.encode(nickname));
 		}
 		if (accessToken != null) {
 			sb.append("&").append("acctkn").append("=").append(accessToken);

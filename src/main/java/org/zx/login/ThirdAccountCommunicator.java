@@ -46,7 +46,7 @@ public class ThirdAccountCommunicator extends AsyncTask {
         q = authHelper.buildQuery(q);
         q = this.transport.appendQuery(q);
         
-        Log.i("ThirdAccountSrvComunicator", q.toString());
+        Log.i("ThirdAccountSrvComunicator", "query length=" + q.length());
         return q.toString();
 	}
 
@@ -57,7 +57,7 @@ public class ThirdAccountCommunicator extends AsyncTask {
 	    
 	    q = this.transport.appendQuery(q);
 	    
-	    Log.i("ThirdAccountSrvComunicator", q.toString());
+	    Log.i("ThirdAccountSrvComunicator", "query length=" + q.length());
 	    return q.toString();		
 	}
 
@@ -67,7 +67,7 @@ public class ThirdAccountCommunicator extends AsyncTask {
         q.append("cmd").append("=").append("unbind");        
         q = authHelper.buildQuery(q);
         q = this.transport.appendQuery(q);
-        Log.i("ThirdAccountSrvComunicator", q.toString());		
+        Log.i("ThirdAccountSrvComunicator", "query length=" + q.length());		
         return q.toString();
 	}
 

@@ -40,6 +40,7 @@ public class ThirdAccountLoginer {
 				context.startActivityForResult(intent2, 200);
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				loginLocal(context, handler);
 			} 
 		} else {
 			loginLocal(context, handler);

@@ -109,7 +109,7 @@ public class ThirdAccountManager
 				}		
 				Log.e("ThirdAccountInfo", supportList.toString());	
 			}catch(RemoteException e) {
-				Log.e("ThirdAccountInfo",e.getMessage());
+				Log.e("ThirdAccountInfo",String.valueOf(e.getMessage()));
 			}
 		} else {
 			// Not bound yet: this starts a bind and this call falls back to the defaults. A later

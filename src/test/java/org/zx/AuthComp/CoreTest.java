@@ -1,11 +1,15 @@
 package org.zx.AuthComp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
+import android.telephony.TelephonyManager;
 
 import java.security.Key;
 
@@ -13,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.zx.TokenComp.AesCipher;
 import org.zx.TokenComp.TokenManager;
 import org.zx.TokenComp.ZXSSOContentProvider;
@@ -43,5 +48,17 @@ public class CoreTest {
 		assertEquals(1, resolver.update(ZXSSOContentProvider.USERINFO_URI, v, "uid=?", new String[] { "42" }));
 		assertEquals("token$$1$$42$$1700000500$$3600", tokens.getToken());
 		assertEquals("{\"uid\":42,\"nickname\":\"bob\"}", tokens.getUser());
+	}
+
+	@Test
+	public void tokenStoreLogsNoDeviceIdSimOrProfile() {
+		ZXSSOApplication app = (ZXSSOApplication) RuntimeEnvironment.getApplication();
+		TelephonyManager phone = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(phone).setDeviceId("356938035643809");
+		shadowOf(phone).setSubscriberId("460001234567890");
+		new TokenManager(app).saveAll("token$$1$$42$$1700000000$$3600", "{\"uid\":42,\"email\":\"amy@example.com\"}");
+		for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+			assertFalse(item.msg, item.msg.matches("(?s).*(356938035643809|460001234567890|amy@example.com).*"));
+		}
 	}
 }

@@ -35,7 +35,8 @@ public class AccountCentreJobsTest {
 				"# login", "call getVersionCode", "call login " + SINA + " false 1001", "call getUid",
 				"call login " + SINA + " true 1001", "call getUid",
 				"call login {\"type\":\"qq\",\"id\":\"q88\",\"nickname\":\"bobqq\"} true 1001", "call getUid",
-				"call login {\"type\":\"qq\",\"id\":\"q99\"} true 1001", "call login {\"type\":\"sina\"} true 1001").split("\n"));
+				"call login {\"type\":\"qq\",\"id\":\"q99\"} true 1001", "call login {\"type\":\"sina\"} true 1001",
+				SIGN_OUT, "call login {\"type\":\"qq\",\"id\":\"q55\",\"nickname\":\"Li&Bo=1+2\"} true 1001", "call getUid").split("\n"));
 	}
 
 	/** The first capture of regex in text; fails when there is none. */
@@ -110,5 +111,7 @@ public class AccountCentreJobsTest {
 		assertTrue(out, out.contains(SINA + " true 1001\n= 0\n> call getUid\n= {") && out.contains("\"nickname\":\"bob\""));
 		assertTrue(out, out.contains("\"bobqq\"} true 1001\n= 0") && out.contains("id\\\\\\\":\\\\\\\"q88"));
 		assertTrue(out, out.contains("q99\"} true 1001\n= 14") && out.contains("{\"type\":\"sina\"} true 1001\n= 1"));
+		String nick = out.substring(out.lastIndexOf("Li&Bo=1+2\"} true 1001"));
+		assertTrue(nick, nick.contains(" true 1001\n= 0\n> call getUid\n= {\"uid\"") && nick.contains("\"nickname\":\"Li&Bo=1+2\""));
 	}
 }
