@@ -72,6 +72,7 @@ public class PayActivity extends Activity {
 					btnPayButton.setTag(15);
 					break;
 				default:
+					btnPayButton = null;//未知的支付方式不生成按钮
 					break;
 			}
 

@@ -157,7 +157,8 @@ public class SZPayActivity extends Activity implements RecheckOrderCallBack{
                 paymentService.getPayResultState(mOrderId, "" + time, sign, 40, 7000L, mCallBack);
             break;
             case 400:
-                //用户输入的参数有误
+            default:
+                //用户输入的参数有误，或其他失败状态
                 mProgressDialog.dismiss();
                 
                 Message messge = Message.obtain();
@@ -198,9 +199,12 @@ public class SZPayActivity extends Activity implements RecheckOrderCallBack{
                 }
             } catch(JSONException e) {
                 e.printStackTrace();
+                onError(requestType, new JPayException(e));
             }
             } else {
+                mProgressDialog.dismiss();
                 JPayManager.getInstance().payCallBack(2, 5);
+                SZPayActivity.this.finish();
             }
         }
         @Override

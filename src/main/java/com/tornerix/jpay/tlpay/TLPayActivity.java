@@ -117,8 +117,11 @@ public class TLPayActivity extends Activity implements RecheckOrderCallBack{
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onError(requestId, new JPayException(e));
                 }
             }else{
+                mProgressDialog.dismiss();
+                TLPayActivity.this.finish();
                 JPayManager.getInstance().payCallBack(2, 6);
             }
         }
@@ -191,6 +194,7 @@ public class TLPayActivity extends Activity implements RecheckOrderCallBack{
                 payment.getPayResultState(orderId, cpId, sign, 20, 30000L, mCallBack);
                 break;
             case 400:
+            default:
                 mProgressDialog.dismiss();
                 this.finish();
                 JPayManager.getInstance().payCallBack(2, 6);

@@ -96,10 +96,12 @@ public class Unionpay implements RecheckOrderCallBack, ThirdPartPay {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					mManager.payCallBack(2, 2);
 				}
 				
 			} else {
 				JPayLog.e(TAG, "No response from server");
+				mManager.payCallBack(2, 2);
 			}
 		}
 
