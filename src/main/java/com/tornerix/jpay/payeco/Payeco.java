@@ -60,6 +60,8 @@ public class Payeco implements RecheckOrderCallBack, ThirdPartPay {
 		public void onCompleted(int type, String resp) {
 			if (resp == null) {
 				JPayLog.e(TAG, "No response from server");
+				JPayManager.getInstance().payCallBack(2, 2);
+				onDestroy();
 				return;
 			}
 
@@ -108,9 +110,13 @@ public class Payeco implements RecheckOrderCallBack, ThirdPartPay {
 				} else {
 					JPayLog.e(TAG, type == 7 ? "request pre pay info error"
 							: type == 4 ? "request union sign error" : "unknown error");
+					JPayManager.getInstance().payCallBack(2, 2);
+					onDestroy();
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				JPayManager.getInstance().payCallBack(2, 2);
+				onDestroy();
 			}
 
 		}
@@ -119,6 +125,7 @@ public class Payeco implements RecheckOrderCallBack, ThirdPartPay {
 			JPayLog.e(TAG, "union sign return failure......");
 
 			JPayManager.getInstance().payNetError();
+			onDestroy();
 		}
 	};
 

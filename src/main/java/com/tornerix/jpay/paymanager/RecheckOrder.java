@@ -55,9 +55,11 @@ public class RecheckOrder  {
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
+							onError(resultStatus, new JPayException(e));
 						}
 					} else {
 						JPayLog.e("RecheckOrder", "No response from server");
+						onError(resultStatus, new JPayException("No response from server"));
 					}
 					break;
 				default:

@@ -119,9 +119,11 @@ public class Tenpay implements RecheckOrderCallBack,ThirdPartPay{
 
              } catch (JSONException e) {
                  e.printStackTrace();
+                 mManager.payCallBack(2, 3);
              }
             }else{
                 JPayLog.e(TAG, "No response from server");
+                mManager.payCallBack(2, 3);
             }
         }
     };
@@ -163,6 +165,8 @@ public class Tenpay implements RecheckOrderCallBack,ThirdPartPay{
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        mManager.payCallBack(2, 3);
+                        mCheckOrder.recheckOrderWithServer(mCPInfo, 2);
                     }
                      break;
                   }

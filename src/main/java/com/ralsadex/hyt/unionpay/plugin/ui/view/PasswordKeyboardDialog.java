@@ -181,10 +181,10 @@ public final class PasswordKeyboardDialog extends AlertDialog implements View.On
             }
         } else if (v.getId() == R.id.tcl_key_letter_btn_UP
                 || v.getId() == R.id.tcl_key_letter_lower_icon) {
-            // The tag holds the current case. A null tag counts as "U", so the first press always
-            // switches to lower case.
-            if (v.getTag() == null
-                    || v.getTag().toString().equals("U")) {
+            // The case button's tag holds the current case for both views. A null tag counts as
+            // "U", so the first press always switches to lower case.
+            if (this.upperCaseButton.getTag() == null
+                    || this.upperCaseButton.getTag().toString().equals("U")) {
                 for (int i = 0; i < 26; i++) {
                     Button keyButton = (Button) this.keyboardView.findViewWithTag("tcl_key_letter_btn_" + i);
                     String text = keyButton.getText().toString();
@@ -192,11 +192,11 @@ public final class PasswordKeyboardDialog extends AlertDialog implements View.On
                 }
                 // The icon shows the case the next press switches to.
                 this.upperCaseIcon.setImageResource(R.drawable.tcl_upay_upper_icon);
-                v.setTag("L");
-            } else if (v.getTag().toString().equals("L")) {
+                this.upperCaseButton.setTag("L");
+            } else if (this.upperCaseButton.getTag().toString().equals("L")) {
                 toUpperCaseLetters();
                 this.upperCaseIcon.setImageResource(R.drawable.tcl_upay_lower_icon);
-                v.setTag("U");
+                this.upperCaseButton.setTag("U");
             }
         }
     }
