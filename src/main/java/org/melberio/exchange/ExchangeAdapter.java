@@ -51,7 +51,7 @@ public class ExchangeAdapter extends BaseAdapter {
 	@Override
 	public Object getItem(int position) {
 		Log.i("CreditExchangeActivity", "getItem-arg0" + position);
-		return creditMap.get(position);
+		return creditMap.get(typeKeys.get(position));
 	}
 
 	@Override

@@ -74,7 +74,7 @@ class AccountManagerHandler extends Handler {
     		// cached as JSON.
     		if(msg.arg1 == 0){
     	    	CreditAccount creditAccount = (CreditAccount) msg.obj;
-    			CreditItem ci= (CreditItem) creditAccount.getCredits().get(0);
+    			CreditItem ci= creditAccount.getCredits().isEmpty() ? null : (CreditItem) creditAccount.getCredits().get(0);
     			if(ci != null){
     				activity.creditItem = ci;
     				activity.creditNumView.setText(String.valueOf(activity.creditItem.getCount()));

@@ -40,7 +40,7 @@ public class CreditExchangeActivity extends Activity{
 	String invoker = null;
 	ExchangeTask loadTask = null;
 	
-	ArrayList creditInfos = null;
+	ArrayList creditInfos = new ArrayList();
 	//可以兑换的开发者积分
 	ArrayList exchInfos = null;
 
@@ -102,8 +102,8 @@ public class CreditExchangeActivity extends Activity{
 	}
 
 	private void loadCreditInfo() {
-		// The uid must parse as an int. If there is no database row, creditInfos is left
-		// unchanged.
+		// The uid must parse as an int. If there is no database row, creditInfos stays the empty
+		// list.
 		String creditInfo = creditDbHelper.queryCreditInfo(Integer.parseInt(this.user.getUid()));
 		Log.i("CreditExchangeActivity", "creditInfo from database=" + creditInfo);
 		if (creditInfo != null) {

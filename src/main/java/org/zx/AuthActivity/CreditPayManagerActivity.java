@@ -245,7 +245,7 @@ public class CreditPayManagerActivity extends Activity {
 	}
 
 	private void appendSeparated(StringBuffer sb, int i, String creditName) {
-		if (i > 1) {
+		if (sb.length() > 0) {
 			sb.append(",");
 		}
 		sb.append(creditName);// 创建名字以逗号隔开

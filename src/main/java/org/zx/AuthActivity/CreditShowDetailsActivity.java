@@ -85,11 +85,10 @@ public class CreditShowDetailsActivity extends Activity {
 	}
 
 	/**
-	 * The comma depends on the item index, not on whether the buffer already holds text. No comma
-	 * goes before the names at indices 0 and 1.
+	 * A comma goes before each name but the first one in the buffer.
 	 */
 	private void appendUnit(StringBuffer sb, int i, String unitName) {
-		if (i > 1) {
+		if (sb.length() > 0) {
 			sb.append(",");
 		}
 		sb.append(unitName);

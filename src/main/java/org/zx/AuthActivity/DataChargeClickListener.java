@@ -11,7 +11,7 @@ class DataChargeClickListener implements View.OnClickListener{
 
 		@Override 
 		public void onClick(View v) { 
-			if(activity.confirmDialog.isCheckBoxChecked()) {
+			if(activity.confirmDialog != null && activity.confirmDialog.isCheckBoxChecked()) {
 				// A checked box stores datacharge_notify=true synchronously; unchecked leaves the
 				// stored value unchanged.
 				AddAccountActivity.prefs.edit().putBoolean("datacharge_notify", true).commit();

@@ -161,7 +161,9 @@ public class JpayMainActivity extends Activity{
     final void syncPayRecords(String paysInfo) {    
     	 
     	ArrayList payStates = parseRecords(paysInfo);
-    	
+    	if (payStates == null) {
+    		return;
+    	}
        for(int i=0;i<payStates.size();i++) {
     	   PayStatus status = (PayStatus)payStates.get(i);
     	   if(status.getStatus().equalsIgnoreCase(successCode)||status.getStatus().equalsIgnoreCase(updateCode)) {
@@ -407,7 +409,9 @@ public class JpayMainActivity extends Activity{
 	public boolean checkSigns(String tpsigns){
 		String signCheck = null;
 		StringBuffer toSigns = new StringBuffer();
-		
+		if (updateInfo == null) {
+			return false;
+		}
 		toSigns.append(invokerAppId).append(goodsId).append(updateInfo.getPayKey());
 		try {
 			signCheck = Md5Util.md5(toSigns.toString());
@@ -475,6 +479,9 @@ public class JpayMainActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		Log.i(logTag, "onCreate ");
 		readIntentExtras();
+		if (isFinishing()) {
+			return;
+		}
 		initFields();
 		//首先检查更新
 		checkVersionUpdate();
@@ -483,6 +490,7 @@ public class JpayMainActivity extends Activity{
 	@Override
 	protected void onDestroy() {
 		Log.i(logTag, "onDestroy");		
+		cancelTasks();
 		super.onDestroy();
 		
 	}

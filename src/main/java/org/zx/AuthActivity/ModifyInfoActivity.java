@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -387,6 +386,7 @@ public class ModifyInfoActivity extends Activity {
 		try {
 			inputStream = getContentResolver().openInputStream(uri);
 			Bitmap photo = BitmapFactory.decodeStream(inputStream);
+			inputStream.close();
 			if (photo != null) {
 				Bitmap processed = ImageUtils.processBitmap(photo);
 				avatarView.setImageBitmap(processed);
@@ -403,7 +403,7 @@ public class ModifyInfoActivity extends Activity {
 			} else {
 				Log.i("ModifyInfoActivity", "KLM:handleCropPic--- photo is null");
 			}
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			Log.i("ModifyInfoActivity", e.getMessage());
 		}
 	}

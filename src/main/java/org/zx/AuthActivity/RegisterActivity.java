@@ -240,7 +240,7 @@ public class RegisterActivity extends Activity
 		// 14, 15 or 18 prefix, e.g. 13812345678.
 		Pattern EMAIL_PATTERN = Pattern.compile("\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*");
 		String PHONE_NUM_PATTERN = 
-		"^((13[0-9])|(15[^4,\\D])|(18[0-3,5-9])|(14[5,7]))\\d{8}$";
+		"^((13[0-9])|(15[^4\\D])|(18[0-35-9])|(14[57]))\\d{8}$";
 		Pattern pEmail = EMAIL_PATTERN;
 		Matcher mEmail = pEmail.matcher(theAccount);
 		

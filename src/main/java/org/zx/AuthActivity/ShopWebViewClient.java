@@ -36,6 +36,9 @@ class ShopWebViewClient extends WebViewClient{
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
 		view.setVisibility(View.VISIBLE);
 		super.onPageStarted(view, url, favicon);
+		if(this.timeoutTask!=null){
+			this.timeoutTask.cancel();
+		}
 		this.timeoutTask = new ShopTimeoutTask(this);
 		// If onPageFinished has not come within ta.timeoutMillis, the task closes the waiting
 		// dialog.

@@ -69,4 +69,13 @@ public class ScreensTest {
 		}
 		assertEquals(new ArrayList<String>(), failed);
 	}
+
+	@Test
+	public void theExchangePageOpensForAUserWithNoStoredCredits() {
+		((ZXSSOApplication) RuntimeEnvironment.getApplication()).authHelper.registerUser("bob@example.com", null,
+				"secret2", null, null, 0, "1001");
+		Intent intent = withClientExtras(new Intent(RuntimeEnvironment.getApplication(), CreditExchangeActivity.class));
+		CreditExchangeActivity page = Robolectric.buildActivity(CreditExchangeActivity.class, intent).setup().get();
+		assertEquals(0, page.creditInfos.size());
+	}
 }

@@ -39,7 +39,10 @@ public class PaymentJobsTest {
 				"type card_id 110101199001011234", "type phone_num 13800138000", "click Pay", "result",
 				"# jx", order("g8", "Cloak", "4.0", "2"), "item pay_grid 6", "type card_num 1234567890", "type card_pw 9999",
 				"click ok_btn", "result",
-				"# records", "call getAuthUrl 1001 1001 g8 null null", "call encryptPayload 1001 1001 null null null 6");
+				"# records", "call getAuthUrl 1001 1001 g8 null null", "call encryptPayload 1001 1001 null null null 6",
+				"# badOrder", "call getNotice goodsid=g9 goodsName=Sword price:double=1.0 num:int=1 signs=x", "result",
+				"call getNotice appid=1001 goodsid=g9 goodsName=Sword price:double=0 num:int=1 signed", "result",
+				"call getAuthUrl 1001 1001 g9 null null");
 	}
 
 	/** The job's last answer is the caller's result, with this payStateCode. */
@@ -61,8 +64,8 @@ public class PaymentJobsTest {
 		stays(result(job, 0).split("\n> ")[1]);
 	}
 
-	private static JSONArray records(int answer) throws Exception {
-		String a = out.get("records").split("\n> ")[answer];
+	private static JSONArray records(String job, int answer) throws Exception {
+		String a = out.get(job).split("\n> ")[answer];
 		return new JSONArray(a.substring(a.indexOf("= ") + 2).split("\n")[0]);
 	}
 
@@ -115,16 +118,26 @@ public class PaymentJobsTest {
 
 	@Test
 	public void payRecordsReadBackByGoodsAndByState() throws Exception {
-		JSONArray byGoods = records(0);
+		JSONArray byGoods = records("records", 0);
 		assertEquals(byGoods.toString(), 1, byGoods.length());
 		JSONObject jx = byGoods.getJSONObject(0);
 		assertEquals("1001|501001|Cloak|4.0|2|8.0|2", String.join("|", jx.getString("appid"), jx.getString("ucuid"),
 				jx.getString("goodsname"), jx.getString("price"), jx.getString("num"), jx.getString("total"), jx.getString("paystate")));
-		JSONArray cancelled = records(1);
+		JSONArray cancelled = records("records", 1);
 		StringBuilder goods = new StringBuilder();
 		for (int i = 0; i < cancelled.length(); i++) {
 			goods.append(cancelled.getJSONObject(i).getString("goodsid"));
 		}
 		assertEquals(cancelled.toString(), "g1g3g4", goods.toString());
+	}
+
+	@Test
+	public void anOrderWithoutAppIdOrWithNoPriceEndsFailedAndStartsNoPayment() throws Exception {
+		String[] o = out.get("badOrder").split("\n> ");
+		assertTrue(o[0], o[0].contains("toast Bad payment signature"));
+		assertTrue(o[1], o[1].contains("payStateCode=2"));
+		assertTrue(o[2], o[2].contains("toast Bad payment parameters"));
+		assertTrue(o[3], o[3].contains("payStateCode=2"));
+		assertEquals(0, records("badOrder", 4).length());
 	}
 }
