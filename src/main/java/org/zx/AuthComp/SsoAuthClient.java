@@ -442,7 +442,11 @@ public class SsoAuthClient {
 		}
 		String params = "";
 		try {
-			params += "payinfo=" + URLEncoder.encode(buildGetpayParams(appID,uid,appDetailID,startTime,lastTime,payState));
+			String payinfo = buildGetpayParams(appID,uid,appDetailID,startTime,lastTime,payState);
+			if (payinfo == null) {
+				return null;
+			}
+			params += "payinfo=" + URLEncoder.encode(payinfo);
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return null;
@@ -713,7 +717,7 @@ public class SsoAuthClient {
 		String ucuid = null;
 		User user = new User();
 		if (uid != null) {
-			if (user == null || !user.getUid().equalsIgnoreCase(uid)) {
+			if (user == null || !uid.equalsIgnoreCase(user.getUid())) {
 				return null;
 			}
 			ucuid = user.getUcuid();

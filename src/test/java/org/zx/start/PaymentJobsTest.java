@@ -39,7 +39,8 @@ public class PaymentJobsTest {
 				"type card_id 110101199001011234", "type phone_num 13800138000", "click Pay", "result",
 				"# jx", order("g8", "Cloak", "4.0", "2"), "item pay_grid 6", "type card_num 1234567890", "type card_pw 9999",
 				"click ok_btn", "result",
-				"# records", "call getAuthUrl 1001 1001 g8 null null", "call encryptPayload 1001 1001 null null null 6");
+				"# records", "call getAuthUrl 1001 1001 g8 null null", "call encryptPayload 1001 1001 null null null 6",
+				"call getAuthUrl 1001 1002 null null null");
 	}
 
 	/** The job's last answer is the caller's result, with this payStateCode. */
@@ -126,5 +127,6 @@ public class PaymentJobsTest {
 			goods.append(cancelled.getJSONObject(i).getString("goodsid"));
 		}
 		assertEquals(cancelled.toString(), "g1g3g4", goods.toString());
+		assertTrue(out.get("records"), out.get("records").contains("1001 1002 null null null\n= null"));
 	}
 }
