@@ -16,8 +16,7 @@ import java.util.regex.Pattern;
 final class IconServer implements Http.Handler {
 
 	private static final String HOST = "http://icons.example:20007";
-	/** The closing boundary IconUploadTask writes after the PNG bytes. */
-	private static final byte[] TRAILER = "--*****--/r/n".getBytes(StandardCharsets.US_ASCII);
+	private static final Pattern BOUNDARY = Pattern.compile("^multipart/form-data;\\s*boundary=(\\S+)$");
 	private static final Pattern PIC_PATH = Pattern.compile("/\\d+/\\d+/\\d+/\\d+");
 
 	/** "/yyyy/m/d/n" -> PNG bytes */
@@ -28,11 +27,9 @@ final class IconServer implements Http.Handler {
 	public synchronized void serve(HttpExchange ex) throws IOException {
 		String path = ex.getRequestURI().getPath();
 		if ("POST".equals(ex.getRequestMethod()) && path.equals("/iconserver/upload")) {
+			Matcher b = BOUNDARY.matcher(String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")));
 			byte[] png = Http.body(ex);
-			if (png.length >= TRAILER.length
-					&& Arrays.equals(png, png.length - TRAILER.length, png.length, TRAILER, 0, TRAILER.length)) {
-				png = Arrays.copyOf(png, png.length - TRAILER.length);
-			}
+			png = b.find() ? part(png, b.group(1)) : new byte[0];
 			if (png.length == 0) {
 				Http.status(ex, 400);
 				return;
@@ -55,5 +52,14 @@ final class IconServer implements Http.Handler {
 			ex.getResponseHeaders().set("Content-Type", "image/png");
 			Http.reply(ex, 200, png);
 		}
+	}
+
+	/** The content of a multipart body's first part: from after its headers to the next delimiter. */
+	private static byte[] part(byte[] body, String boundary) {
+		String s = new String(body, StandardCharsets.ISO_8859_1);
+		String delimiter = "--" + boundary;
+		int start = s.startsWith(delimiter + "\r\n") ? s.indexOf("\r\n\r\n") : -1;
+		int stop = start < 0 ? -1 : s.indexOf("\r\n" + delimiter, start + 4);
+		return stop < 0 ? new byte[0] : Arrays.copyOfRange(body, start + 4, stop);
 	}
 }

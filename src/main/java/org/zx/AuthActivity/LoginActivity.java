@@ -89,8 +89,8 @@ public class LoginActivity extends AccountAuthenticatorActivity {
  	
  	final void loadAccountInfo() {
  		accountToken = accountStore.getPassword();
- 		accountSecret = accountStore.getPhone();
- 		accountId= accountStore.getEmail();
+ 		accountSecret = accountStore.getEmail();
+ 		accountId= accountStore.getPhone();
  	}
 
     private void initViews() {

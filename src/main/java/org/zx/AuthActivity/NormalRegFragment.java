@@ -206,8 +206,8 @@ public class NormalRegFragment extends Fragment {
 	 */
 	final void loadAccountInfo() {
 		accountPhone = inputChecker.getPassword();
-		accountEmail = inputChecker.getPhone();
-		accountName = inputChecker.getEmail();
+		accountEmail = inputChecker.getEmail();
+		accountName = inputChecker.getPhone();
 	}
 
 	private void onLoginSuccess() {

@@ -72,12 +72,12 @@ public class SignUpActivity extends Activity {
 	
 	/**
 	 * Call only after initViews has created accountInfo. The password goes to sessionKey, the
-	 * phone to userName and the email to token.
+	 * email to userName and the phone to token.
 	 */
 	final void loadAccountInfo(){
 		this.sessionKey = accountInfo.getPassword();
-		this.userName = accountInfo.getPhone();
-		this.token = accountInfo.getEmail();
+		this.userName = accountInfo.getEmail();
+		this.token = accountInfo.getPhone();
 	}
 	
 

@@ -2,6 +2,7 @@ package org.zx.AuthComp;
 
 import android.util.Log;
 
+import java.net.URLEncoder;
 import java.util.LinkedList;
 
 import org.json.JSONException;
@@ -42,23 +43,23 @@ public class User{
 	}
 	
 	/**
-	 * Appends each non-null credential as "&key=value" without URL encoding. A null sb gets a new
+	 * Appends each non-null credential as "&key=value", the value URL-encoded. A null sb gets a new
 	 * buffer. Example: token "t1" and phone "138" give "&token=t1&phone=138".
 	 */
 	public StringBuffer buildQuery(StringBuffer sb){
 		if(sb == null)
 			sb = new StringBuffer(128);
 		if(this.token != null){
-			sb.append("&").append("token").append("=").append(this.token);
+			sb.append("&").append("token").append("=").append(URLEncoder.encode(this.token));
 		}
 		if(this.phone != null){
-			sb.append("&").append("phone").append("=").append(this.phone);
+			sb.append("&").append("phone").append("=").append(URLEncoder.encode(this.phone));
 		}
 		if(this.email != null){
-			sb.append("&").append("email").append("=").append(this.email);
+			sb.append("&").append("email").append("=").append(URLEncoder.encode(this.email));
 		}
 		if(this.pwd != null){
-			sb.append("&").append("pwd").append("=").append(this.pwd);
+			sb.append("&").append("pwd").append("=").append(URLEncoder.encode(this.pwd));
 		}
 		return sb;
 	}
@@ -92,6 +93,7 @@ public class User{
 				j = new JSONObject(jresult);
 			} catch (JSONException e) {
 				e.printStackTrace();
+				j = new JSONObject();
 			}
 			this.uid = JsonHelper.safeGetString(j, "uid");
 			this.ucuid = JsonHelper.safeGetString(j, "ucuid");

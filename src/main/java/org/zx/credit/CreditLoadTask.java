@@ -39,7 +39,8 @@ class CreditLoadTask extends AsyncTask<String, Void, String> {
 	}
 	
 	/**
-	 * Only code 0 yields an account; a null response, any other code or bad JSON is logged.
+	 * Only code 0 yields an account; a null response, any other code, a missing code or bad JSON is
+	 * logged.
 	 */
 	protected void deliverCredit(String result) {
 		int errCode = 100;
@@ -55,7 +56,7 @@ class CreditLoadTask extends AsyncTask<String, Void, String> {
 					Log.e("CreditAsyncTask", "loadCredit err:" + errCode);
 				}
 			}
-		} catch (JSONException e) {
+		} catch (JSONException | NumberFormatException e) {
 			e.printStackTrace();
 			Log.e("CreditAsyncTask", "loadCredit fail:" + e);
 		}

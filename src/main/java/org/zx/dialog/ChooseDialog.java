@@ -20,6 +20,7 @@ public class ChooseDialog extends Dialog {
 	
 	public ChooseDialog(Context context, int theme){
 		super(context, theme);
+		this.context = context;
 		contentView =  LayoutInflater.from(context).inflate(R.layout.exch_choose_dialog, null);
 		setContentView(contentView);
 		bindViews();

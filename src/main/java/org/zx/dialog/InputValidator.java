@@ -105,11 +105,11 @@ public class InputValidator {
 		boolean ret = true;
 		if(account == null || !account.equals("")) {
 			if (AccountUtils.isEmail(account)) {
-				phone = account;
-				email = null;
-			} else if (AccountUtils.isPhoneNumber(account)) {
 				email = account;
 				phone = null;
+			} else if (AccountUtils.isPhoneNumber(account)) {
+				phone = account;
+				email = null;
 			} else {
 				ret = false;
 			}

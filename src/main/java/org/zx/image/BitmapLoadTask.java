@@ -39,7 +39,7 @@ public class BitmapLoadTask extends AsyncTask<String, Void, Bitmap> {
 			urlConnection.setDoInput(true);
 			urlConnection.setDoOutput(false);
 			
-			return decodeStream(uri.openStream());
+			return decodeStream(urlConnection.getInputStream());
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {

@@ -58,7 +58,7 @@ public class IconUploadTask extends AsyncTask<Void, Void, Integer> {
 	}
 	
 	private String uploadImage(byte[] imgData, String orgUrl/*old url*/) throws MalformedURLException, IOException {
-		String end = "/r/n";
+		String end = "\r\n";
 		String twoHyphens = "--";
 		String boundary = "*****";
 		URL imgUrl = new URL("http://icons.example:20007/iconserver/upload");
@@ -74,10 +74,13 @@ public class IconUploadTask extends AsyncTask<Void, Void, Integer> {
 		System.out.println("ImageUpdate: imgData.length:" + imgData.length);
 		
 		conn.setRequestProperty("Connection", "Keep-Alive");
-		conn.setRequestProperty("Content-Type", "multipart/form-data, boundary=" + boundary);
+		conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
 		
 		conn.connect();
 		DataOutputStream ds = new DataOutputStream(conn.getOutputStream());
+		ds.writeBytes(twoHyphens + boundary + end);
+		ds.writeBytes("Content-Disposition: form-data; name=\"file\"; filename=\"icon.png\"" + end);
+		ds.writeBytes("Content-Type: image/png" + end + end);
 		byte[] buf = new byte[5 * 1024];
 		ByteArrayInputStream bais = new ByteArrayInputStream(imgData);
 		int bytesRead = 0;
@@ -87,7 +90,7 @@ public class IconUploadTask extends AsyncTask<Void, Void, Integer> {
 		    System.out.println("XYZ:bytesRead:bytesRead=" + bytesRead);
 		    ds.write(buf, 0, bytesRead);
 		}
-		ds.writeBytes(twoHyphens + boundary + twoHyphens + end);
+		ds.writeBytes(end + twoHyphens + boundary + twoHyphens + end);
 		bais.close();
 		ds.flush();
 		ds.close();
@@ -99,6 +102,7 @@ public class IconUploadTask extends AsyncTask<Void, Void, Integer> {
 		String picUrl = conn.getHeaderField("picUrl");
 		System.out.println("needn't update server if orgUrl not null orgUrl:" + orgUrl);
 		System.out.println("imgUrl:" + picUrl);
+		conn.disconnect();
 		
 		return picUrl;
 	}

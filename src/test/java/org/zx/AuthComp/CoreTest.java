@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.zx.TokenComp.AesCipher;
 import org.zx.TokenComp.TokenManager;
 import org.zx.TokenComp.ZXSSOContentProvider;
+import org.zx.dialog.ChooseDialog;
+import org.zx.dialog.InputValidator;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoreTest {
@@ -43,5 +45,24 @@ public class CoreTest {
 		assertEquals(1, resolver.update(ZXSSOContentProvider.USERINFO_URI, v, "uid=?", new String[] { "42" }));
 		assertEquals("token$$1$$42$$1700000500$$3600", tokens.getToken());
 		assertEquals("{\"uid\":42,\"nickname\":\"bob\"}", tokens.getUser());
+	}
+
+	@Test
+	public void aUserIsReadFromStoredTextEvenNotJsonAndSendsItsValuesUrlEncoded() throws Exception {
+		TokenManager tokens = new TokenManager(RuntimeEnvironment.getApplication());
+		tokens.saveAll("token$$1$$42$$1700000000$$3600", "{\"uid\":42,\"email\":\"amy+1@example.com\"}");
+		assertTrue(new User().buildQuery(null).toString().endsWith("&email=amy%2B1%40example.com"));
+		tokens.saveAll("token$$1$$42$$1700000000$$3600", "not json");
+		assertTrue(new User().getAccountKeys().isEmpty());
+	}
+
+	@Test
+	public void loginInputKeepsEmailAndPhoneApartAndAChoiceDialogTakesChoices() {
+		InputValidator v = new InputValidator();
+		assertEquals(0, v.validateLogin("amy@example.com", "secret12"));
+		assertEquals("amy@example.com", v.getEmail());
+		assertEquals(0, v.validateLogin("13800000001", "secret12"));
+		assertEquals("13800000001", v.getPhone());
+		new ChooseDialog(RuntimeEnvironment.getApplication(), R.style.zteDialogTheme).setChoices(new String[] { "a" }, 0, null);
 	}
 }
