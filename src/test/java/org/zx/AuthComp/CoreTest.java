@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.zx.TokenComp.AesCipher;
 import org.zx.TokenComp.TokenManager;
 import org.zx.TokenComp.ZXSSOContentProvider;
+import org.zx.dialog.ChooseDialog;
+import org.zx.dialog.InputValidator;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoreTest {
@@ -60,5 +62,24 @@ public class CoreTest {
 		for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
 			assertFalse(item.msg, item.msg.matches("(?s).*(356938035643809|460001234567890|amy@example.com).*"));
 		}
+	}
+
+	@Test
+	public void aUserIsReadFromStoredTextEvenNotJsonAndSendsItsValuesUrlEncoded() throws Exception {
+		TokenManager tokens = new TokenManager(RuntimeEnvironment.getApplication());
+		tokens.saveAll("token$$1$$42$$1700000000$$3600", "{\"uid\":42,\"email\":\"amy+1@example.com\"}");
+		assertTrue(new User().buildQuery(null).toString().endsWith("&email=amy%2B1%40example.com"));
+		tokens.saveAll("token$$1$$42$$1700000000$$3600", "not json");
+		assertTrue(new User().getAccountKeys().isEmpty());
+	}
+
+	@Test
+	public void loginInputKeepsEmailAndPhoneApartAndAChoiceDialogTakesChoices() {
+		InputValidator v = new InputValidator();
+		assertEquals(0, v.validateLogin("amy@example.com", "secret12"));
+		assertEquals("amy@example.com", v.getEmail());
+		assertEquals(0, v.validateLogin("13800000001", "secret12"));
+		assertEquals("13800000001", v.getPhone());
+		new ChooseDialog(RuntimeEnvironment.getApplication(), R.style.zteDialogTheme).setChoices(new String[] { "a" }, 0, null);
 	}
 }

@@ -40,6 +40,7 @@ public class PaymentJobsTest {
 				"# jx", order("g8", "Cloak", "4.0", "2"), "item pay_grid 6", "type card_num 1234567890", "type card_pw 9999",
 				"click ok_btn", "result",
 				"# records", "call getAuthUrl 1001 1001 g8 null null", "call encryptPayload 1001 1001 null null null 6",
+				"call getAuthUrl 1001 1002 null null null",
 				"# badOrder", "call getNotice goodsid=g9 goodsName=Sword price:double=1.0 num:int=1 signs=x", "result",
 				"call getNotice appid=1001 goodsid=g9 goodsName=Sword price:double=0 num:int=1 signed", "result",
 				"call getAuthUrl 1001 1001 g9 null null");
@@ -129,6 +130,7 @@ public class PaymentJobsTest {
 			goods.append(cancelled.getJSONObject(i).getString("goodsid"));
 		}
 		assertEquals(cancelled.toString(), "g1g3g4", goods.toString());
+		assertTrue(out.get("records"), out.get("records").contains("1001 1002 null null null\n= null"));
 	}
 
 	@Test
