@@ -67,10 +67,10 @@ public class CoreTest {
 	@Test
 	public void aUserIsReadFromStoredTextEvenNotJsonAndSendsItsValuesUrlEncoded() throws Exception {
 		TokenManager tokens = new TokenManager(RuntimeEnvironment.getApplication());
-		tokens.saveAll("token$$1$$42$$1700000000$$3600", "{\"uid\":42,\"email\":\"amy+1@example.com\"}");
-		assertTrue(new User().buildQuery(null).toString().endsWith("&email=amy%2B1%40example.com"));
 		tokens.saveAll("token$$1$$42$$1700000000$$3600", "not json");
 		assertTrue(new User().getAccountKeys().isEmpty());
+		tokens.saveAll("token$$1$$42$$1700000000$$3600", "{\"uid\":42,\"email\":\"amy+1@example.com\"}");
+		assertTrue(new User().buildQuery(null).toString().endsWith("&email=amy%2B1%40example.com"));
 	}
 
 	@Test
