@@ -43,7 +43,7 @@ public class HttpsConnection
 	public HttpsConnection(String url, boolean bDirectApn, boolean bProxy)
 			throws IOException
 	{
-		this.connection = openConnection2(url, bProxy);
+		this.connection = openConnection(url, bProxy);
 		connection.setRequestMethod("POST");
 		connection.setDoOutput(true);
 		connection.setUseCaches(false);
@@ -57,7 +57,7 @@ public class HttpsConnection
 		}
 	}
 
-	private HttpsURLConnection openConnection2(String url, boolean bProxy)
+	private HttpsURLConnection openConnection(String url, boolean bProxy)
 			throws IOException
 	{
 		// The url argument is appended to the configured auth URL as is; no separator is added
