@@ -82,17 +82,17 @@ public class TokenManager {
 
 	private void syncAccount(){	
 		String user = this.getUser();
-		String n = JsonHelper.getNickname(user);
-		String e = JsonHelper.getEmail(user);
-		String m = JsonHelper.getMobile(user);
-		String accountName = m == null? (e==null ? n: e) : m;
+		String nickname = JsonHelper.getNickname(user);
+		String email = JsonHelper.getEmail(user);
+		String mobile = JsonHelper.getMobile(user);
+		String accountName = mobile == null? (email==null ? nickname: email) : mobile;
     	
         AccountManager accountMgr = AccountManager.get(context);
         Account account = null;
         try{
         	account = AccountHelper.findAccount(accountMgr, accountName);
-        }catch(Exception e1){
-        	System.out.println("syncupWithAndroidAccount getAccountByName throws: " + e1);
+        }catch(Exception e){
+        	System.out.println("syncupWithAndroidAccount getAccountByName throws: " + e);
         }   
         
         if(account == null){
@@ -133,7 +133,7 @@ public class TokenManager {
     	return this.context;
     }
     
-	public void saveUser(int uid, String m, String b) {
+	public void saveUser(int uid, String mobile, String email) {
 		try {
 			
 			JSONObject j = null;
@@ -144,13 +144,13 @@ public class TokenManager {
 				j = new JSONObject();
 			}
 			j.put("uid", uid);
-			if (b != null) {
-				j.put("email", b);
+			if (email != null) {
+				j.put("email", email);
 			} else {
 				j.remove("email");
 			}
-			if (m != null) {
-				j.put("mobile", m);
+			if (mobile != null) {
+				j.put("mobile", mobile);
 			} else {
 				j.remove("mobile");
 			}
@@ -160,12 +160,12 @@ public class TokenManager {
 			
 			int rowId = getRowId();
 			
-			byte[] ep = AesCipher.encrypt(u.getBytes(), defaultKey);
-			byte[] bb = AesCipher.encrypt(subscriberId.getBytes(), defaultKey);
+			byte[] userBytes = AesCipher.encrypt(u.getBytes(), defaultKey);
+			byte[] simBytes = AesCipher.encrypt(subscriberId.getBytes(), defaultKey);
 			if (rowId > 0) {
-				dbHelper.updateCookies(rowId, uid, null , ep,null);
+				dbHelper.updateCookies(rowId, uid, null , userBytes,null);
 			} else {
-				dbHelper.insertCookies(uid, null , ep,bb);
+				dbHelper.insertCookies(uid, null , userBytes,simBytes);
 			}
 		} catch (Exception e) {
 			Log.e(TAG, "saveUser e=" + e.toString());
@@ -173,25 +173,25 @@ public class TokenManager {
 		}
 	}
 	
-	public void saveUserDetail(int uid, String n, String e, String m,String lev,int age) {
+	public void saveUserDetail(int uid, String mobile, String email, String nickname,String exten,int pwdver) {
 		try {
 			String user = getUser();
-			String u = JsonHelper.mergeUserInfo(user, uid, n, e, m, lev, age);
+			String u = JsonHelper.mergeUserInfo(user, uid, mobile, email, nickname, exten, pwdver);
 			
 			System.out.println("updateUser uid=" + uid);
 			
 			int rowId = getRowId();
 			
-			byte[] ep = AesCipher.encrypt(u.getBytes(), defaultKey);
-			byte[] bb = AesCipher.encrypt(subscriberId.getBytes(), defaultKey);
+			byte[] userBytes = AesCipher.encrypt(u.getBytes(), defaultKey);
+			byte[] simBytes = AesCipher.encrypt(subscriberId.getBytes(), defaultKey);
 			if (rowId > 0) {
-				dbHelper.updateCookies(rowId, uid, null , ep,null);
+				dbHelper.updateCookies(rowId, uid, null , userBytes,null);
 			} else {
-				dbHelper.insertCookies(uid, null , ep,bb);
+				dbHelper.insertCookies(uid, null , userBytes,simBytes);
 			}
-		} catch (Exception e1) {
-			Log.e(TAG, "saveUser e=" + e1.toString());
-       		e1.printStackTrace();
+		} catch (Exception e) {
+			Log.e(TAG, "saveUser e=" + e.toString());
+       		e.printStackTrace();
 		}
 	}
 	
@@ -202,12 +202,12 @@ public class TokenManager {
 			int rowId = getRowId();
 			
 			byte[] tokenBytes = AesCipher.encrypt(token.getBytes(), defaultKey);
-			byte[] ep = AesCipher.encrypt(userJson.getBytes(), defaultKey);
-			byte[] bb = AesCipher.encrypt(subscriberId.getBytes(), defaultKey);
+			byte[] userBytes = AesCipher.encrypt(userJson.getBytes(), defaultKey);
+			byte[] simBytes = AesCipher.encrypt(subscriberId.getBytes(), defaultKey);
 			if (rowId > 0) {
-				dbHelper.updateCookies(rowId, userid, tokenBytes, ep , null);
+				dbHelper.updateCookies(rowId, userid, tokenBytes, userBytes , null);
 			} else {
-				dbHelper.insertCookies(userid, tokenBytes , ep ,bb);
+				dbHelper.insertCookies(userid, tokenBytes , userBytes ,simBytes);
 			}
 		} catch (Exception e) {
 			Log.e(TAG, "saveAll e=" + e.toString());
@@ -222,12 +222,12 @@ public class TokenManager {
 			int uid = parseUid(token);
 			int rowId = getRowId();
 			
-			byte[] ep = AesCipher.encrypt(userNew.getBytes(), defaultKey);
-			byte[] bb = AesCipher.encrypt(subscriberId.getBytes(), defaultKey);
+			byte[] userBytes = AesCipher.encrypt(userNew.getBytes(), defaultKey);
+			byte[] simBytes = AesCipher.encrypt(subscriberId.getBytes(), defaultKey);
 			if (rowId > 0) {
-				dbHelper.updateCookies(rowId, uid , null , ep, null);
+				dbHelper.updateCookies(rowId, uid , null , userBytes, null);
 			} else {
-				dbHelper.insertCookies(uid, null , ep ,bb);
+				dbHelper.insertCookies(uid, null , userBytes ,simBytes);
 			}
 		} catch (Exception e) {
 			Log.e(TAG, "saveUser e=" + e.toString());
@@ -244,11 +244,11 @@ public class TokenManager {
 			int uid = parseUid(token);
 			int rowId = getRowId();
 			byte[] tokenBytes = AesCipher.encrypt(token.getBytes(), defaultKey);
-			byte[] bb = AesCipher.encrypt(subscriberId.getBytes(), defaultKey);
+			byte[] simBytes = AesCipher.encrypt(subscriberId.getBytes(), defaultKey);
 			if (rowId > 0) {
 				dbHelper.updateCookies(rowId, uid,tokenBytes , null,null);
 			} else {
-				dbHelper.insertCookies(uid, tokenBytes ,null ,bb);
+				dbHelper.insertCookies(uid, tokenBytes ,null ,simBytes);
 			}
 		} catch (Exception e) {
 			Log.e(TAG, "saveToken e=" + e.toString());
