@@ -14,23 +14,23 @@ public class ThirdAccountCommunicator extends AsyncTask {
 
 	@SuppressWarnings("rawtypes")
 	WeakReference handlerRef;
-	SsoAuthClient authComp;
+	SsoAuthClient authClient;
 	String invoker;
 	String command;
-	User authHelper;
-    ThirdAccount transport;
+	User user;
+    ThirdAccount account;
 
 	@SuppressWarnings("unchecked")
-	public ThirdAccountCommunicator(ThirdAccount transport, String invoker, Handler handler, 
+	public ThirdAccountCommunicator(ThirdAccount account, String invoker, Handler handler, 
 			String cmd) {
 		 handlerRef = new WeakReference(handler);	
-		 authHelper = new User();
+		 user = new User();
 		 this.invoker = invoker;
-		 this.transport = transport;
-		 authComp = SsoAuthClient.getInstance(null);
+		 this.account = account;
+		 authClient = SsoAuthClient.getInstance(null);
 		 // if cmd is null, set to login/bind, depend on user is login or not
 		 if(cmd == null) {
-			 if(authHelper.getToken() == null)
+			 if(user.getToken() == null)
 				 this.command = "login";
 			 else
 				 this.command = "bindsns";
@@ -43,8 +43,8 @@ public class ThirdAccountCommunicator extends AsyncTask {
 		StringBuffer q = new StringBuffer(256);
         q.append("cmd").append("=").append("bindsns").append("&invoker=").append(this.invoker);
         
-        q = authHelper.buildQuery(q);
-        q = this.transport.appendQuery(q);
+        q = user.buildQuery(q);
+        q = this.account.appendQuery(q);
         
         Log.i("ThirdAccountSrvComunicator", "query length=" + q.length());
         return q.toString();
@@ -55,7 +55,7 @@ public class ThirdAccountCommunicator extends AsyncTask {
 		StringBuffer q = new StringBuffer(256);
 	    q.append("cmd").append("=").append("login").append("&invoker=").append(this.invoker);
 	    
-	    q = this.transport.appendQuery(q);
+	    q = this.account.appendQuery(q);
 	    
 	    Log.i("ThirdAccountSrvComunicator", "query length=" + q.length());
 	    return q.toString();		
@@ -65,8 +65,8 @@ public class ThirdAccountCommunicator extends AsyncTask {
 	private String unbindRequest() {
 		StringBuffer q = new StringBuffer(256);
         q.append("cmd").append("=").append("unbind");        
-        q = authHelper.buildQuery(q);
-        q = this.transport.appendQuery(q);
+        q = user.buildQuery(q);
+        q = this.account.appendQuery(q);
         Log.i("ThirdAccountSrvComunicator", "query length=" + q.length());		
         return q.toString();
 	}
@@ -77,11 +77,11 @@ public class ThirdAccountCommunicator extends AsyncTask {
 		Log.i("ThirdAccountSrvComunicator", "ThirdAccountSrvComunicator.doInBackground, cmd:" + command);
 		
 		if("bindsns".equalsIgnoreCase(command)) {
-			ret = authComp.bindSnsAccount(bindSnsRequest());
+			ret = authClient.bindSnsAccount(bindSnsRequest());
 		} else if("login".equalsIgnoreCase(command)){
-			ret = authComp.bindSnsAccount(loginRequest());
+			ret = authClient.bindSnsAccount(loginRequest());
 		} else if("unbind".equalsIgnoreCase(command)) {
-			ret = authComp.bindSnsAccount(unbindRequest());
+			ret = authClient.bindSnsAccount(unbindRequest());
 		}
 		Log.i("ThirdAccountSrvComunicator", "ThirdAccountSrvComunicator.doInBackground, ret:" + ret);
 		

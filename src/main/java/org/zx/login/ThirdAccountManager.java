@@ -72,11 +72,11 @@ public class ThirdAccountManager
 		// type without an icon passes null to setIcon, which then throws.
 		for (int i=0;i<types.length;i++)
 		{
-			ThirdAccountItem acctmp = new ThirdAccountItem();
-			acctmp.setName(names[i]);
-			acctmp.setType(types[i]);
-			acctmp.setIcon((Drawable)iconsByType.get(types[i]));
-			itemsByType.put(types[i], acctmp);
+			ThirdAccountItem item = new ThirdAccountItem();
+			item.setName(names[i]);
+			item.setType(types[i]);
+			item.setIcon((Drawable)iconsByType.get(types[i]));
+			itemsByType.put(types[i], item);
 		}
 		bindService(null);
 	}
@@ -125,9 +125,9 @@ public class ThirdAccountManager
 			String[] defTypes = {"sina","qq"};	// the def supported list
 			for (int j=0;j<defTypes.length;j++)
 			{
-				ThirdAccountItem tait = (ThirdAccountItem)itemsByType.get(defTypes[j]);
-				if (tait != null) {
-					defaultItems.add(tait);
+				ThirdAccountItem item = (ThirdAccountItem)itemsByType.get(defTypes[j]);
+				if (item != null) {
+					defaultItems.add(item);
 				}
 			}
 			return defaultItems;
@@ -137,12 +137,12 @@ public class ThirdAccountManager
 		{
 			String name = (String)supportList.get(i);
 			Log.i("ThirdAccountInfo", "get sns name:"+name);
-			ThirdAccountItem aci = (ThirdAccountItem)itemsByType.get(name);		
-			Log.i("ThirdAccountInfo", "is item null?:"+(aci == null));
+			ThirdAccountItem item = (ThirdAccountItem)itemsByType.get(name);		
+			Log.i("ThirdAccountInfo", "is item null?:"+(item == null));
 			// Names from the service with no entry in acc_3rd_type are skipped.
-			if (aci != null) 
+			if (item != null) 
 			{
-				supportedItems.add(aci);
+				supportedItems.add(item);
 			}
 		}
 		return supportedItems;
@@ -165,10 +165,10 @@ public class ThirdAccountManager
 		return snsService;
 	}
 	public String getNameByType(String type){
-		ThirdAccountItem tai = (ThirdAccountItem)itemsByType.get(type);
-		if(tai == null){
+		ThirdAccountItem item = (ThirdAccountItem)itemsByType.get(type);
+		if(item == null){
 			return null;
 		}
-		return tai.getName();
+		return item.getName();
 	}
 }
