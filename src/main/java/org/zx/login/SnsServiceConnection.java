@@ -2,7 +2,9 @@ package org.zx.login;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Message;
 import android.util.Log;
 
 import com.talletia.snsshare.service.remote.ISnsRemoteService;
@@ -21,9 +23,9 @@ class SnsServiceConnection implements ServiceConnection
 	public void onServiceConnected(ComponentName name, IBinder service) 
 	{
 		manager.snsService = ISnsRemoteService.Stub.asInterface(service);
-	    android.os.Handler hl = (android.os.Handler)manager.handlerRef.get();
+	    Handler hl = (Handler)manager.handlerRef.get();
 	    if(hl != null){
-	        android.os.Message msg = hl.obtainMessage();
+	        Message msg = hl.obtainMessage();
 	        msg.what = 100;
 	        hl.sendMessage(msg);
 	    }

@@ -147,7 +147,7 @@ public class ThirdAccountManager
 		}
 		return supportedItems;
 	}
-	public void bindService(android.os.Handler hl) 
+	public void bindService(Handler hl) 
 	{
 		if (serviceConnection == null) {
 			serviceConnection = new SnsServiceConnection(this);
