@@ -31,7 +31,7 @@ public  interface  ISnsRemoteService extends IInterface {
 		static final int TRANSACTION_updateStatus = 4;
 		private static final String DESCRIPTOR = "com.talletia.snsshare.service.remote.ISnsRemoteService";
 		public Stub() {
-		  attachInterface(this, "com.talletia.snsshare.service.remote.ISnsRemoteService");
+		  attachInterface(this, DESCRIPTOR);
 		}
 		/**
 		 * A null binder gives null. A local object is returned as is, and anything else is wrapped in
@@ -41,7 +41,7 @@ public  interface  ISnsRemoteService extends IInterface {
 		  if (obj == null) {
 		    return null;
 		  }
-		  IInterface localIInterface = obj.queryLocalInterface("com.talletia.snsshare.service.remote.ISnsRemoteService");
+		  IInterface localIInterface = obj.queryLocalInterface(DESCRIPTOR);
 		  if (localIInterface != null && (localIInterface instanceof ISnsRemoteService)) {
 		    return (ISnsRemoteService) localIInterface;
 		  }
@@ -56,45 +56,45 @@ public  interface  ISnsRemoteService extends IInterface {
 		 */
 		public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		  switch (code) {
-		  case 1:
-		    data.enforceInterface("com.talletia.snsshare.service.remote.ISnsRemoteService");
-		    String TagName = getPackageName();
+		  case TRANSACTION_getPackageName:
+		    data.enforceInterface(DESCRIPTOR);
+		    String packageName = getPackageName();
 		    reply.writeNoException();
-		    reply.writeString(TagName);
+		    reply.writeString(packageName);
 		    return true;
-		  case 2:
-		    data.enforceInterface("com.talletia.snsshare.service.remote.ISnsRemoteService");
-		    String tagAc = getActivityName();
+		  case TRANSACTION_getActivityName:
+		    data.enforceInterface(DESCRIPTOR);
+		    String activityName = getActivityName();
 		    reply.writeNoException();
-		    reply.writeString(tagAc);
+		    reply.writeString(activityName);
 		    return true;
-		  case 3:
-		    data.enforceInterface("com.talletia.snsshare.service.remote.ISnsRemoteService");
+		  case TRANSACTION_isAuthorized:
+		    data.enforceInterface(DESCRIPTOR);
 		    boolean isAuth = isAuthorized(data.readString());
 		    reply.writeNoException();
 		    reply.writeInt(isAuth ? 1 : 0);
 		    return true;
-		  case 4:
-		    data.enforceInterface("com.talletia.snsshare.service.remote.ISnsRemoteService");
+		  case TRANSACTION_updateStatus:
+		    data.enforceInterface(DESCRIPTOR);
 		    int status = updateStatus(data.readString(), data.readString(), data.readString());
 		    reply.writeNoException();
 		    reply.writeInt(status);
 		    return true;
-		  case 5:
-		    data.enforceInterface("com.talletia.snsshare.service.remote.ISnsRemoteService");
-		    String oath = getOauthInfo(data.readString(), data.readString());
+		  case TRANSACTION_getOauthInfo:
+		    data.enforceInterface(DESCRIPTOR);
+		    String oauthInfo = getOauthInfo(data.readString(), data.readString());
 		    reply.writeNoException();
-		    reply.writeString(oath);
+		    reply.writeString(oauthInfo);
 		    return true;
-		  case 6:
-		    data.enforceInterface("com.talletia.snsshare.service.remote.ISnsRemoteService");
+		  case TRANSACTION_getSupportedSns:
+		    data.enforceInterface(DESCRIPTOR);
 		    List<String> list = getSupportedSns();
 		    reply.writeNoException();
 		    reply.writeStringList(list);
 		    return true;
 		  // This code is answered without checking the token, and replies only with the descriptor.
-		  case 1598968902:
-		    reply.writeString("com.talletia.snsshare.service.remote.ISnsRemoteService");
+		  case INTERFACE_TRANSACTION:
+		    reply.writeString(DESCRIPTOR);
 		    return true;
 		  }
 		  // Unknown codes fall through to Binder's default handling.
@@ -106,113 +106,107 @@ public  interface  ISnsRemoteService extends IInterface {
 		 */
 		static class Proxy implements ISnsRemoteService {
 			private IBinder mRemote;
-			Proxy(IBinder mP) {
-			  this.mRemote = mP;
+			Proxy(IBinder remote) {
+			  this.mRemote = remote;
 			}
 			public IBinder asBinder() {
 			  return this.mRemote;
 			}
 			public String getActivityName() throws RemoteException {
-			  Parcel obtain=Parcel.obtain();
-			  Parcel obtain2=Parcel.obtain();
+			  Parcel data=Parcel.obtain();
+			  Parcel reply=Parcel.obtain();
 			  try {
 			    // The token must match the descriptor the stub checks with enforceInterface, or the remote
 			    // side rejects the call.
-			    obtain.writeInterfaceToken("com.talletia.snsshare.service.remote.ISnsRemoteService");
-			    this.mRemote.transact(2, obtain, obtain2, 0);
+			    data.writeInterfaceToken(DESCRIPTOR);
+			    this.mRemote.transact(TRANSACTION_getActivityName, data, reply, 0);
 			    // An exception written by the remote side is rethrown here, before any result is read.
-			    obtain2.readException();
-			    String readString = obtain2.readString();
-			    return readString;
+			    reply.readException();
+			    return reply.readString();
 			  } finally {
-			    obtain2.recycle();
-			    obtain.recycle();
+			    reply.recycle();
+			    data.recycle();
 			  }
 			}
 			public String getInterfaceDescriptor() {
-			  return "com.talletia.snsshare.service.remote.ISnsRemoteService";
+			  return DESCRIPTOR;
 			}
 			public String getOauthInfo(String mP1, String mP2) throws RemoteException {
-				  Parcel obtain=Parcel.obtain();
-				  Parcel obtain2=Parcel.obtain();
-				String mral="";
+				  Parcel data=Parcel.obtain();
+				  Parcel reply=Parcel.obtain();
+				String oauthInfo="";
 				  try {
-				    obtain.writeInterfaceToken("com.talletia.snsshare.service.remote.ISnsRemoteService");
-				    obtain.writeString(mP1);
-				    obtain.writeString(mP2);
-				    // The two strings go in the order the stub's case 5 reads them back.
-				    this.mRemote.transact(5, obtain, obtain2, 0);
-				    obtain2.readException();
-				    mral = obtain2.readString();
+				    data.writeInterfaceToken(DESCRIPTOR);
+				    data.writeString(mP1);
+				    data.writeString(mP2);
+				    // The two strings go in the order the stub's getOauthInfo case reads them back.
+				    this.mRemote.transact(TRANSACTION_getOauthInfo, data, reply, 0);
+				    reply.readException();
+				    oauthInfo = reply.readString();
 				  } finally {
-				    obtain2.recycle();
-				    obtain.recycle();
+				    reply.recycle();
+				    data.recycle();
 				  }
-				  return mral;
+				  return oauthInfo;
 			}
 			public String getPackageName() throws RemoteException {
-			  Parcel obtain=Parcel.obtain();
-			  Parcel obtain2=Parcel.obtain();
+			  Parcel data=Parcel.obtain();
+			  Parcel reply=Parcel.obtain();
 			  try {
-			    obtain.writeInterfaceToken("com.talletia.snsshare.service.remote.ISnsRemoteService");
-			    this.mRemote.transact(1, obtain, obtain2, 0);
-			    obtain2.readException();
-			    String readString = obtain2.readString();
-			    return readString;
+			    data.writeInterfaceToken(DESCRIPTOR);
+			    this.mRemote.transact(TRANSACTION_getPackageName, data, reply, 0);
+			    reply.readException();
+			    return reply.readString();
 			  } finally {
-			    obtain2.recycle();
-			    obtain.recycle();
+			    reply.recycle();
+			    data.recycle();
 			  }
 			}
 			public List getSupportedSns() throws RemoteException {
-			  Parcel obtain=Parcel.obtain();
-			  Parcel obtain2=Parcel.obtain();
+			  Parcel data=Parcel.obtain();
+			  Parcel reply=Parcel.obtain();
 			  try {
-			    obtain.writeInterfaceToken("com.talletia.snsshare.service.remote.ISnsRemoteService");
-			    this.mRemote.transact(6, obtain, obtain2, 0);
-			    obtain2.readException();
+			    data.writeInterfaceToken(DESCRIPTOR);
+			    this.mRemote.transact(TRANSACTION_getSupportedSns, data, reply, 0);
+			    reply.readException();
 			    // The stub writes the list with writeStringList, and this reads it back as a new list.
-			    return obtain2.createStringArrayList();
+			    return reply.createStringArrayList();
 			  } finally {
-			    obtain2.recycle();
-			    obtain.recycle();
+			    reply.recycle();
+			    data.recycle();
 			  }
 			}
 			public boolean isAuthorized(String mP) throws RemoteException {
-			  Parcel obtain=Parcel.obtain();
-			  Parcel obtain2=Parcel.obtain();
-			  boolean z = false;
+			  Parcel data=Parcel.obtain();
+			  Parcel reply=Parcel.obtain();
 			  try {
-			    obtain.writeInterfaceToken("com.talletia.snsshare.service.remote.ISnsRemoteService");
-			    obtain.writeString(mP);
-			    this.mRemote.transact(3, obtain, obtain2, 0);
-			    obtain2.readException();
+			    data.writeInterfaceToken(DESCRIPTOR);
+			    data.writeString(mP);
+			    this.mRemote.transact(TRANSACTION_isAuthorized, data, reply, 0);
+			    reply.readException();
 			    // Any nonzero int counts as true. The stub writes 1 or 0.
-			    if (0 != obtain2.readInt()) {
-			      z = true;
-			    }
-			    return z;
+			    return 0 != reply.readInt();
 			  } finally {
-			    obtain2.recycle();
-			    obtain.recycle();
+			    reply.recycle();
+			    data.recycle();
 			  }
 			}
 			public int updateStatus(String mP1, String mP2, String mP3) throws RemoteException {
-			  Parcel obtain=Parcel.obtain();
-			  Parcel obtain2=Parcel.obtain();
+			  Parcel data=Parcel.obtain();
+			  Parcel reply=Parcel.obtain();
 			  try {
-			    obtain.writeInterfaceToken("com.talletia.snsshare.service.remote.ISnsRemoteService");
-			    obtain.writeString(mP1);
-			    obtain.writeString(mP2);
-			    obtain.writeString(mP3);
+			    data.writeInterfaceToken(DESCRIPTOR);
+			    data.writeString(mP1);
+			    data.writeString(mP2);
+			    data.writeString(mP3);
 			    // The three strings must stay in this order, since the stub reads them positionally for
-			    // case 4.
-			    this.mRemote.transact(4, obtain, obtain2, 0);
-			    obtain2.readException();
-			    return obtain2.readInt();
+			    // updateStatus.
+			    this.mRemote.transact(TRANSACTION_updateStatus, data, reply, 0);
+			    reply.readException();
+			    return reply.readInt();
 			  } finally {
-			    obtain2.recycle();
-			    obtain.recycle();
+			    reply.recycle();
+			    data.recycle();
 			  }
 			}
 		}
