@@ -43,33 +43,33 @@ public class PayActivity extends Activity {
 		for (int i = 0; i < nPayChannelLength; i++) {
 			Button btnPayButton = new Button(this);
 			switch (Integer.valueOf(szPayChannelsSortedArr[i])) {
-				case 1:
+				case JPayManager.ALIPAY:
 					btnPayButton.setBackgroundResource(R.drawable.alipay_btn);
-					btnPayButton.setTag(1);
+					btnPayButton.setTag(JPayManager.ALIPAY);
 					break;
-				case 2:
+				case JPayManager.UNIONPAY:
 					btnPayButton.setBackgroundResource(R.drawable.unionpay_btn);
-					btnPayButton.setTag(2);
+					btnPayButton.setTag(JPayManager.UNIONPAY);
 					break;
-				case 3:
+				case JPayManager.TENPAY:
 					btnPayButton.setBackgroundResource(R.drawable.tenpay_btn);
-					btnPayButton.setTag(3);
+					btnPayButton.setTag(JPayManager.TENPAY);
 					break;
-				case 4:
+				case JPayManager.YILIANPAY:
 					btnPayButton.setBackgroundResource(R.drawable.ylpay_btn);
-					btnPayButton.setTag(4);
+					btnPayButton.setTag(JPayManager.YILIANPAY);
 					break;
-				case 5:
+				case JPayManager.SZPAY:
 					btnPayButton.setBackgroundResource(R.drawable.jxpay_btn);
-					btnPayButton.setTag(5);
+					btnPayButton.setTag(JPayManager.SZPAY);
 					break;
-				case 6:
+				case JPayManager.TONGLIANPAY:
 					btnPayButton.setBackgroundResource(R.drawable.tlpay_btn);
-					btnPayButton.setTag(6);
+					btnPayButton.setTag(JPayManager.TONGLIANPAY);
 					break;
-				case 15:
+				case JPayManager.JIEXUNPAY:
 					btnPayButton.setBackgroundResource(R.drawable.jxpay_btn);
-					btnPayButton.setTag(15);
+					btnPayButton.setTag(JPayManager.JIEXUNPAY);
 					break;
 				default:
 					btnPayButton = null;//未知的支付方式不生成按钮
@@ -106,10 +106,9 @@ public class PayActivity extends Activity {
 	 */
 	private String [] sortPayTypesByCount(String[] szPayTypes) {
 		int[] arryCount = new int[szPayTypes.length];
-		SharedPreferences mSharedPreferences = getSharedPreferences("pay_type_count", MODE_PRIVATE);
+		SharedPreferences prefs = getSharedPreferences(JPayManager.PREF_NAME, MODE_PRIVATE);
 		for (int i = 0; i < szPayTypes.length; i++) {
-			int nCount = mSharedPreferences.getInt(szPayTypes[i], 0);
-			arryCount[i] = nCount;
+			arryCount[i] = prefs.getInt(szPayTypes[i], 0);
 		}
 		sortByCount(szPayTypes, arryCount);
 		return szPayTypes;
@@ -252,10 +251,10 @@ public class PayActivity extends Activity {
 		} else {
 			JPayLog.e(TAG, "no pay types return from sever");
 		}
-		AccountAdapter mAdapter = new AccountAdapter(this, mAccountList);
+		AccountAdapter adapter = new AccountAdapter(this, mAccountList);
 		JPayGridView jpg = (JPayGridView) findViewById(R.id.pay_grid);
-		jpg.setAdapter(mAdapter);
-		mAdapter.notifyDataSetChanged();
+		jpg.setAdapter(adapter);
+		adapter.notifyDataSetChanged();
 	}
 
 }

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.tornerix.jpay.paymanager.JPayManager;
+
 class PayHandler extends Handler {
     private final PayActivity activity;
 
@@ -14,7 +16,7 @@ class PayHandler extends Handler {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 20:
+                case JPayManager.NETWORK_ERROR:
                     if (activity.mReadingProgress != null && activity.mReadingProgress.isShowing()) {
                         activity.mReadingProgress.dismiss();
                     }
