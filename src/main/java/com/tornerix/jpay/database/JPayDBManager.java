@@ -24,8 +24,8 @@ public class JPayDBManager {
 	 */
 	public JPayDBManager(Context context) {
 		if (null == mDb) {
-			JPayDBHelper JPayDBHelper = new JPayDBHelper(context);
-			mDb = JPayDBHelper.getWritableDatabase();
+			JPayDBHelper helper = new JPayDBHelper(context);
+			mDb = helper.getWritableDatabase();
 		}
 	}
 

@@ -52,7 +52,7 @@ public class AccountInfo {
 			String imei, String cpId,  String userId,
 			String appId, String goodsName, String costDescription, double price,
 			int num, int chargePoint, String sign,String proChannel,
-			String mmIpAddr, long time, String plmn, String operator, String version) {
+			String ipAddr, long time, String plmn, String operator, String version) {
 		mOrderId = orderId;
 		mPhoneModel = phoneModel;
 		mSystem = system;
@@ -67,8 +67,7 @@ public class AccountInfo {
 		mChargePoint = chargePoint;
 		mSign = sign;
 		mProChannel = proChannel;
-		// The mmIpAddr parameter fills mIpAddr.
-		mIpAddr = mmIpAddr;
+		mIpAddr = ipAddr;
 		mTime = time;
 		this.plmn = plmn;
 		this.operator = operator;

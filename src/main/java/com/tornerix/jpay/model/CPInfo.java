@@ -124,8 +124,8 @@ public class CPInfo {
 		this.mCpId = cpId;
 	}
 
-	public void setCurrency(String mCurrency) {
-		this.mCurrency = mCurrency;
+	public void setCurrency(String currency) {
+		this.mCurrency = currency;
 	}
 
 	public void setGoodsName(String goodsName) {

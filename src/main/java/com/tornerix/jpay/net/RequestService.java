@@ -21,7 +21,6 @@ public class RequestService {
 			JPayParameters parameters, String httpMethod)
 			throws JPayException {
 		JPayLog.e("zlx", "request.....");
-		String str = Utility.openUrl(context, url, httpMethod, parameters);
-		return str;
+		return Utility.openUrl(context, url, httpMethod, parameters);
 	}
 }

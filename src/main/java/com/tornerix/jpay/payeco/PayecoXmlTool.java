@@ -16,7 +16,6 @@ import org.xmlpull.v1.XmlSerializer;
 public class PayecoXmlTool {
 	/** Serializes the declared fields of the object into a "pomp" XML document. */
 	public static String objectToXml(MerchantObject tValue) {
-		String content = null;
 		StringWriter writer = new StringWriter();
 		XmlSerializer serializer = null;
 		try {
@@ -60,19 +59,18 @@ public class PayecoXmlTool {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		content = writer.toString();
-		return content;
+		return writer.toString();
 	}
 
 	/** Parses the XML into an object of the given class. */
 	@SuppressWarnings("rawtypes")
-	public static Object xmlToObject(String xml, Class cls, int i) {
+	public static Object xmlToObject(String xml, Class cls, int elementQuantity) {
 		Object entity = null;
 		try {
 			if (xml != null) {
 				byte[] bytes = xml.getBytes();
 				InputStream in = new ByteArrayInputStream(bytes);
-				entity = new XmlParseService().getByParseXml(in, cls, i);
+				entity = new XmlParseService().getByParseXml(in, cls, elementQuantity);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -26,7 +26,7 @@ public class XmlParseService implements IXmlParseService {
 	}
 
 	@Override
-	public Object getByParseXml(InputStream inputStream, Class cls, int type)
+	public Object getByParseXml(InputStream inputStream, Class cls, int elementQuantity)
 			throws IOException, ParserConfigurationException, SAXException {
 		Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
 				.parse(inputStream).getDocumentElement();
