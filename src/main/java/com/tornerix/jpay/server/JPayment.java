@@ -56,10 +56,10 @@ public interface JPayment {
      *  上报bshark支付短信发送状态
      * @param cpInfo cp信息
      * @param payID sign数据
-     * @param phoneMobile 状态码
+     * @param resultCode 状态码
      * @param callBack 回调
      */
-    void bsharkPayMMSSend(CPInfo cpInfo, String payID, int phoneMobile, PayCallBack callBack);
+    void bsharkPayMMSSend(CPInfo cpInfo, String payID, int resultCode, PayCallBack callBack);
 
 
     /**
@@ -110,14 +110,14 @@ public interface JPayment {
     void voicePayRequest(CPInfo cpInfo, String bankname, String bankProvince, String bankcity, String bankNumber, String bankaccname, String idcard, String phoneNumber, String sign, PayCallBack callBack);
     /**
      * 支付渠道加密钥匙获取
-     * @param channlelPayid
+     * @param payChannel
      * @param type
      * @param time
      * @param orderId
      * @param sign
      * @param callBack
      */
-    void keyInfoRequest(int channlelPayid, int type, String time, String orderId, String sign, PayCallBack callBack);
+    void keyInfoRequest(int payChannel, int type, String time, String orderId, String sign, PayCallBack callBack);
     /**
      * 通联支付
      * @param orderId

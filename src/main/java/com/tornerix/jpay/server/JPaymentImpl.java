@@ -52,9 +52,9 @@ public class JPaymentImpl implements JPayment {
         parameters.add("sign", accountInfo.getSign());
         parameters.add("plmn", accountInfo.getPlmn());
         parameters.add("version", accountInfo.getVersion());
-        String promiton = accountInfo.getProChannel();
-        if (!TextUtils.isEmpty(promiton)) {
-            parameters.add("promotionChannel", promiton);
+        String promotionChannel = accountInfo.getProChannel();
+        if (!TextUtils.isEmpty(promotionChannel)) {
+            parameters.add("promotionChannel", promotionChannel);
         }
         parameters.add("operator", accountInfo.getOperator());
         AsyncJPayRunner runner = new AsyncJPayRunner(JPayment.PAY_ORDER_RESPONSE);
@@ -219,7 +219,7 @@ public class JPaymentImpl implements JPayment {
     /**
      * 支付渠道加密钥匙获取
      *
-     * @param channlelPayid
+     * @param payChannel
      * @param type
      * @param time
      * @param orderId
@@ -227,10 +227,10 @@ public class JPaymentImpl implements JPayment {
      * @param callBack
      */
     @Override
-    public void keyInfoRequest(int channlelPayid, int type, String time, String orderId, String sign, PayCallBack callBack) {
+    public void keyInfoRequest(int payChannel, int type, String time, String orderId, String sign, PayCallBack callBack) {
         JPayParameters parameters = new JPayParameters();
         DESCoder desCoder = new DESCoder();
-        parameters.add("payChannel", String.valueOf(channlelPayid));
+        parameters.add("payChannel", String.valueOf(payChannel));
         parameters.add("flag", String.valueOf(type));
         parameters.add("time", desCoder.encrypt(time));
         parameters.add("orderID", orderId);
