@@ -100,8 +100,8 @@ public final class MessageDialog extends AlertDialog implements View.OnClickList
     }
 
     @Override
-    protected final void onCreate(Bundle v) {
-        super.onCreate(v);
+    protected final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(this.layoutId);
 
         this.backButton = (Button) findViewById(R.id.tcl_alert_back);

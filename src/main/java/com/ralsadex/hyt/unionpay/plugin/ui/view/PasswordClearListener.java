@@ -11,8 +11,8 @@ final class PasswordClearListener implements View.OnLongClickListener {
 
     private PasswordKeyboardDialog keyboard;
 
-    PasswordClearListener(final PasswordKeyboardDialog createKeyboardDialog) {
-        keyboard = createKeyboardDialog;
+    PasswordClearListener(final PasswordKeyboardDialog keyboard) {
+        this.keyboard = keyboard;
     }
 
     @Override

@@ -81,22 +81,22 @@ public final class PasswordKeyboardDialog extends AlertDialog implements View.On
         originKeys[9] = 9;
 
         // place the digits on the number keys in random order
-        int[] n = new int[10];
+        int[] shuffledDigits = new int[10];
         // Each round draws one of the 10 - i digits not yet used, then moves the last unused digit
         // into the drawn slot, so every digit lands on exactly one key. Example: if i = 0 draws
-        // index 3, n[0] = 3 and originKeys[3] becomes 9; only indices 0..8 stay in play.
+        // index 3, shuffledDigits[0] = 3 and originKeys[3] becomes 9; only indices 0..8 stay in play.
         for (int i = 0; i < 10; i++) {
             final int index = new Random().nextInt(10 - i);
-            n[i] = originKeys[index];
+            shuffledDigits[i] = originKeys[index];
             originKeys[index] = originKeys[10 - i - 1];
         }
 
-        // Key i shows n[i]. onClick appends the button's text, so the digit typed is the shown
-        // label, not the tag index.
+        // Key i shows shuffledDigits[i]. onClick appends the button's text, so the digit typed is
+        // the shown label, not the tag index.
         for (int i = 0; i < 10; i++) {
             Button keyButton = (Button) keyboardView.findViewWithTag("tcl_key_num_btn_" + i);
             keyButton.setOnClickListener(this);
-            keyButton.setText(n[i] + "");
+            keyButton.setText(shuffledDigits[i] + "");
         }
 
         // Symbol and letter keys keep their layout labels and are only wired here. The counts 30
@@ -202,8 +202,8 @@ public final class PasswordKeyboardDialog extends AlertDialog implements View.On
     }
 
     @Override
-    protected final void onCreate(Bundle v) {
-        super.onCreate(v);
+    protected final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         this.keyboardView = ((LinearLayout) this.inflater.inflate(R.layout.tcl_upay_keyboard_header_layout, null));
 
@@ -229,9 +229,9 @@ public final class PasswordKeyboardDialog extends AlertDialog implements View.On
         this.titleMiddleButton.setOnClickListener(this);
         this.titleRightButton.setOnClickListener(this);
 
-        ImageButton exitButton = (ImageButton) this.keyboardView.findViewById(R.id.tcl_keyboard_password_del);
-        exitButton.setOnClickListener(this);
-        exitButton.setOnLongClickListener(this.clearListener);
+        ImageButton deleteButton = (ImageButton) this.keyboardView.findViewById(R.id.tcl_keyboard_password_del);
+        deleteButton.setOnClickListener(this);
+        deleteButton.setOnLongClickListener(this.clearListener);
 
         this.upperCaseIcon = (ImageView) this.keyboardView.findViewById(R.id.tcl_key_letter_lower_icon);
         this.upperCaseButton = (Button) this.keyboardView.findViewById(R.id.tcl_key_letter_btn_UP);

@@ -35,19 +35,19 @@ public final class PayFailedPage extends PageBase implements View.OnClickListene
         rootView = ((LinearLayout) this.inflater.inflate(R.layout.tcl_upay_pay_failed, null));
 
         nextButton = ((Button) this.rootView.findViewById(R.id.tcl_pay_failed_next_btn));
-        Button localButton2 = (Button) this.rootView.findViewById(R.id.tcl_pay_failed_back_mer);
+        Button backButton = (Button) this.rootView.findViewById(R.id.tcl_pay_failed_back_mer);
 
         reasonText = ((TextView) this.rootView.findViewById(R.id.tcl_pay_failed_reason));
 
         nextButton.setOnClickListener(this);
-        localButton2.setOnClickListener(this);
+        backButton.setOnClickListener(this);
 
         return super.createView();
     }
 
     @Override
-    public final void bindData(Bundle v) {
-        CommonPayResponse payRspBean = (CommonPayResponse) v
+    public final void bindData(Bundle data) {
+        CommonPayResponse payRspBean = (CommonPayResponse) data
                 .getSerializable("CommonPayRsp");
         this.reasonText.setText(payRspBean.getRespDesc());
         PayOrderInfo info = new PayOrderInfo();

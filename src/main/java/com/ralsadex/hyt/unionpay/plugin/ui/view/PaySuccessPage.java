@@ -45,52 +45,52 @@ public final class PaySuccessPage extends PageBase implements View.OnClickListen
 
     @Override
     public final View createView() {
-        LinearLayout localLinearLayout = (LinearLayout) this.inflater.inflate(
+        LinearLayout contentLayout = (LinearLayout) this.inflater.inflate(
                 R.layout.tcl_upay_pay_success, null);
 
-        merchantNameText = ((TextView) localLinearLayout.findViewById(
+        merchantNameText = ((TextView) contentLayout.findViewById(
                 R.id.tcl_pay_succ_merchant_name_text));
-        amountText = ((TextView) localLinearLayout
+        amountText = ((TextView) contentLayout
                 .findViewById(
                 R.id.tcl_pay_succ_pay_amt_text));
-        orderNoText = ((TextView) localLinearLayout
+        orderNoText = ((TextView) contentLayout
                 .findViewById(
                 R.id.tcl_pay_succ_order_no_text));
-        orderDateText = ((TextView) localLinearLayout
+        orderDateText = ((TextView) contentLayout
                 .findViewById(
                 R.id.tcl_pay_succ_order_date_text));
-        orderDetailText = ((TextView) localLinearLayout
+        orderDetailText = ((TextView) contentLayout
                 .findViewById(
                 R.id.tcl_pay_succ_order_detail_text));
-        tipLayout = ((LinearLayout) localLinearLayout.findViewById(
+        tipLayout = ((LinearLayout) contentLayout.findViewById(
                 R.id.tcl_pay_succ_tip_layout));
 
-        nextButton = ((Button) localLinearLayout
+        nextButton = ((Button) contentLayout
                 .findViewById(
                 R.id.tcl_pay_succ_next_btn));
-        Button localButton2 = (Button) localLinearLayout
+        Button backButton = (Button) contentLayout
                 .findViewById(
                 R.id.tcl_pay_succ_back_mer);
 
         nextButton.setOnClickListener(this);
-        localButton2.setOnClickListener(this);
+        backButton.setOnClickListener(this);
         // The next button and tip stay hidden unless bindData sees a non-existing user.
         this.nextButton.setVisibility(View.GONE);
         this.tipLayout.setVisibility(View.GONE);
 
         // The layout is wrapped in a ScrollView, and the ScrollView becomes the page root, so long
         // order details can scroll.
-        ScrollView localScrollView = new ScrollView(
+        ScrollView scrollView = new ScrollView(
                 this.context);
-        localScrollView.addView(localLinearLayout);
-        this.rootView = localScrollView;
+        scrollView.addView(contentLayout);
+        this.rootView = scrollView;
 
         return this.rootView;
     }
 
     @Override
-    public final void bindData(Bundle v) {
-        this.payResponse = (CommonPayResponse) v
+    public final void bindData(Bundle data) {
+        this.payResponse = (CommonPayResponse) data
                 .getSerializable("CommonPayRsp");
         PayOrderInfo info = new PayOrderInfo();
         info.setMerchantId(this.payResponse.getMerchantId());
@@ -100,12 +100,12 @@ public final class PaySuccessPage extends PageBase implements View.OnClickListen
         info.setRespDesc(this.payResponse.getRespDesc());
         UserDataManager.getInstance().setPayResult(info);
 
-        UserCheckResult localUserCheckResult = (UserCheckResult) v
+        UserCheckResult userCheckResult = (UserCheckResult) data
                 .getSerializable("chackUser");
         // Only an explicit "0" shows the registration offer. A missing check result keeps it
         // hidden.
-        if ((localUserCheckResult != null)
-                && (localUserCheckResult.getIsExist().equals("0"))) {// user does not exist yet
+        if ((userCheckResult != null)
+                && (userCheckResult.getIsExist().equals("0"))) {// user does not exist yet
             this.nextButton.setVisibility(View.VISIBLE);
             this.tipLayout.setVisibility(View.VISIBLE);
         }
@@ -119,10 +119,10 @@ public final class PaySuccessPage extends PageBase implements View.OnClickListen
         this.orderDateText.setText(StringUtil.formatDate("yyyyMMddHHmmss",
                 "yyyy-MM-dd HH:mm:ss", orderInfo.getOrderTime()));
         this.orderDetailText.setText(orderInfo.getOrderDetail());
-        this.bankInfo = ((BankInfo) v
+        this.bankInfo = ((BankInfo) data
                 .getSerializable("bankInfo"));
         // super.bindData runs after this page's own fields are set.
-        super.bindData(v);
+        super.bindData(data);
     }
 
     @Override

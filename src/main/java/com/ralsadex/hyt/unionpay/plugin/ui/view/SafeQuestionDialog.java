@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.InputFilter.LengthFilter;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -37,10 +38,10 @@ public final class SafeQuestionDialog extends Dialog implements View.OnClickList
 
     public SafeQuestionDialog(Context context,
             List list,
-            EditText msgDialog) {
+            EditText targetInput) {
         super(context);
         this.context = context;
-        this.targetInput = msgDialog;
+        this.targetInput = targetInput;
     }
 
     /**
@@ -48,7 +49,7 @@ public final class SafeQuestionDialog extends Dialog implements View.OnClickList
      * gives 240 * 40 / 160 = 60. The multiply comes first, so integer rounding happens only once.
      */
     public static int scaleToScreen(int origin) {
-    	return IndexActivity.densityDpi * origin / 160;
+    	return IndexActivity.densityDpi * origin / DisplayMetrics.DENSITY_DEFAULT;
     }
 
     @Override
@@ -78,8 +79,8 @@ public final class SafeQuestionDialog extends Dialog implements View.OnClickList
     }
 
     @Override
-    protected final void onCreate(Bundle v) {
-        super.onCreate(v);
+    protected final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.tcl_upay_safe_ques_dialog);
         ListView listView = (ListView) findViewById(R.id.tcl_safe_ques_listv);
