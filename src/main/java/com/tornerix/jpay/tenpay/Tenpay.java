@@ -50,14 +50,14 @@ public class Tenpay implements RecheckOrderCallBack,ThirdPartPay{
         String orderId = info.getOrderId();
         String cpId = info.getCpId();
         long currentTime = System.currentTimeMillis();
-        JPayment tokenId = new JPaymentImpl(mContext);
+        JPayment payment = new JPaymentImpl(mContext);
         AccountInfo account = new AccountInfo();
         account.setCpId(cpId);
         account.setOrderId(orderId);
         String sign = getSign(orderId, cpId, currentTime);
         account.setSign(sign);
         account.setTime(currentTime);
-        tokenId.tokenIdRequest(account, mCallPayCallBack);
+        payment.tokenIdRequest(account, mCallPayCallBack);
 
     }
 
@@ -136,7 +136,7 @@ public class Tenpay implements RecheckOrderCallBack,ThirdPartPay{
                     TenpayServiceHelper serviceHelper = (TenpayServiceHelper) msg.obj;
                     serviceHelper.installTenpayService(new DialogInterface.OnCancelListener() {
                         @Override
-                        public void onCancel(DialogInterface arg0) {
+                        public void onCancel(DialogInterface dialog) {
                             mManager.payCallBack(0, 3);
                             mCheckOrder.recheckOrderWithServer(mCPInfo, 0);
                         }
@@ -177,8 +177,8 @@ public class Tenpay implements RecheckOrderCallBack,ThirdPartPay{
     private void requestPrePayInfo() {
         long currentTime = System.currentTimeMillis();
         String sign = SignUtil.getMD5("33"+currentTime);
-        JPaymentImpl prePayInfo = new JPaymentImpl(mContext);
-        prePayInfo.keyInfoRequest(3, 3, String.valueOf(currentTime), mCPInfo.getOrderId(), sign,mCallPayCallBack);
+        JPaymentImpl payment = new JPaymentImpl(mContext);
+        payment.keyInfoRequest(3, 3, String.valueOf(currentTime), mCPInfo.getOrderId(), sign,mCallPayCallBack);
     }
 
 	@Override
