@@ -41,7 +41,7 @@ public class GetPwdActivity extends Activity {
         .setButtonMode(ButtonMode.OneButton)
         .setConfirmText(getString(R.string.comm_confirm))
         .setContent(message);
-        alertDialog.setConfirmListener(new GetPwdBackClickListener2(this));  
+        alertDialog.setConfirmListener(new GetPwdAlertConfirmListener(this));  
         alertDialog.show();
 	}
 

@@ -86,7 +86,7 @@ public class ModifyInfo3rdLoginActivity extends Activity {
 				.setButtonMode(ButtonMode.OneButton)
 				.setConfirmText(getString(R.string.comm_confirm))
 				.setContent(msg);
-		alertDialog.setConfirmListener(new ModifyInfo3rdLoginBackClickListener2(this));
+		alertDialog.setConfirmListener(new ModifyInfo3rdLoginAlertConfirmListener(this));
 		alertDialog.show();
 	}
 

@@ -155,7 +155,7 @@ public class ModifyInfoActivity extends Activity {
 		.setConfirmText(getString(R.string.comm_confirm))
 		.setContent(msg);
 
-		alertDialog.setConfirmListener(new ModifyInfoBackClickListener2(this));
+		alertDialog.setConfirmListener(new ModifyInfoAlertConfirmListener(this));
 		alertDialog.show();
 	}
 	

@@ -143,7 +143,7 @@ public class ModifyPwdActivity extends Activity {
 		.setConfirmText(getString(R.string.comm_confirm))
 		.setContent(msg);
 
-		alertDialog.setConfirmListener(new ModifyPwdToolbarBackListener(this));
+		alertDialog.setConfirmListener(new ModifyPwdAlertConfirmListener(this));
 		alertDialog.show();
 	}
 	

@@ -37,7 +37,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
 	
 	private UsernameCheckTask authTask = null;
 	private PasswordCheckTask pendingTask = null;
-	LoginTask2 loginTask = null;
+	SignInTask loginTask = null;
 
 	private Toast toast = null;
 	WaitingDialogHelper waitingHelper = null;

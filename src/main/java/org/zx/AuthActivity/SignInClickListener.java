@@ -29,7 +29,7 @@ class SignInClickListener implements View.OnClickListener {
 			// No new login task starts while loginTask is non-null.
 			if(activity.loginTask == null){
 				activity.waitingHelper.showWaiting(R.string.comm_login, R.string.comm_waiting);
-				activity.loginTask = new LoginTask2(activity);
+				activity.loginTask = new SignInTask(activity);
 				activity.loginTask.execute(new Void[0]);
 			}
 			break;

@@ -3,11 +3,11 @@ package org.zx.AuthActivity;
 import android.view.View;
 
 /**
- * Second back control with the same Back-key behaviour.
+ * Confirm button of the result dialog: leaves the screen as the Back key does.
  */
-class ModifyInfoBackClickListener2 implements View.OnClickListener {
+class ModifyInfoAlertConfirmListener implements View.OnClickListener {
     final ModifyInfoActivity activity;
-    ModifyInfoBackClickListener2(ModifyInfoActivity a)
+    ModifyInfoAlertConfirmListener(ModifyInfoActivity a)
     {
         activity = a;
     }

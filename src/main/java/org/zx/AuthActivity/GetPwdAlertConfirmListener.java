@@ -3,11 +3,11 @@ package org.zx.AuthActivity;
 import android.view.View;
 
 /**
- * Second back control with the same Back-key behaviour.
+ * Confirm button of the result dialog: leaves the screen as the Back key does.
  */
-class GetPwdBackClickListener2 implements View.OnClickListener {
+class GetPwdAlertConfirmListener implements View.OnClickListener {
     final GetPwdActivity activity;
-    GetPwdBackClickListener2(GetPwdActivity a)
+    GetPwdAlertConfirmListener(GetPwdActivity a)
     {
         activity = a;
     }

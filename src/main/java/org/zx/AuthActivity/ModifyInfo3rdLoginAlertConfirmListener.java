@@ -3,11 +3,11 @@ package org.zx.AuthActivity;
 import android.view.View;
 
 /**
- * Second back control with the same Back-key behaviour.
+ * Confirm button of the result dialog: leaves the screen as the Back key does.
  */
-class ModifyInfo3rdLoginBackClickListener2 implements View.OnClickListener {
+class ModifyInfo3rdLoginAlertConfirmListener implements View.OnClickListener {
     final ModifyInfo3rdLoginActivity activity;
-    ModifyInfo3rdLoginBackClickListener2(ModifyInfo3rdLoginActivity a)
+    ModifyInfo3rdLoginAlertConfirmListener(ModifyInfo3rdLoginActivity a)
     {
         activity = a;
     }

@@ -7,13 +7,13 @@ import android.os.AsyncTask;
 import org.zx.AuthComp.R;
 
 /**
- * Runs appConfig.login off the UI thread and handles its result code on the UI thread.
+ * Runs loginByUserInfo off the UI thread and handles its result code on the UI thread.
  */
 @SuppressLint("NewApi")
-class LoginTask2 extends AsyncTask<Void, Void, Integer>{
+class SignInTask extends AsyncTask<Void, Void, Integer>{
 	final SignInActivity activity;
 	
-	LoginTask2(SignInActivity ac){
+	SignInTask(SignInActivity ac){
 		activity = ac;
 	}
 	
