@@ -1,5 +1,6 @@
 package org.zx.AuthActivity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -22,8 +23,8 @@ import android.widget.AdapterView;
 			
 			Intent intentReturn=new Intent();  
 			intentReturn.putExtra("type", accountName);  
-			// -1 equals Activity.RESULT_OK; the chosen name returns under the "type" extra.
-			activity.setResult(-1,intentReturn);
+			// The chosen name returns under the "type" extra.
+			activity.setResult(Activity.RESULT_OK,intentReturn);
 			activity.finish();
 		}
 		

@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.Html;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -204,8 +205,7 @@ public class AddAccountActivityWangqin extends AccountAuthenticatorActivity
         {
             Log.i(logTag, "addcount- onSuccessLogin-SUCCESS");
             Toast notice = Toast.makeText(this, R.string.activity_addaccount_login_ok, Toast.LENGTH_SHORT);
-            // 17 is Gravity.CENTER.
-            notice.setGravity(17, 0, 0);
+            notice.setGravity(Gravity.CENTER, 0, 0);
             notice.show();
             // The account is registered before the result is set and the activity finishes.
             org.zx.authenticator4android.AccountHelper.addOrUpdateAccount(authSession.getToken(), (String)authSession.getAccountKeys().getFirst(), appContext, null);
@@ -214,7 +214,7 @@ public class AddAccountActivityWangqin extends AccountAuthenticatorActivity
         } else
         {
             Log.i(logTag, "addcount- onSuccessLogin-fail");
-            Toast.makeText(this, R.string.task_default_fail, 0).show();
+            Toast.makeText(this, R.string.task_default_fail, Toast.LENGTH_SHORT).show();
         }
     }
     
@@ -248,8 +248,7 @@ public class AddAccountActivityWangqin extends AccountAuthenticatorActivity
         {
         case 1:
         case 4:
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1)
+            if (resultCode == RESULT_OK)
             {
                 onLoginResult(Integer.valueOf(0));
                 return;
@@ -257,7 +256,7 @@ public class AddAccountActivityWangqin extends AccountAuthenticatorActivity
             break;
 
         case 2:
-            if (resultCode == -1)
+            if (resultCode == RESULT_OK)
             {
                 refreshCaptcha();
                 return;
@@ -267,7 +266,7 @@ public class AddAccountActivityWangqin extends AccountAuthenticatorActivity
             }
 
         case 3:
-            if (resultCode == -1)
+            if (resultCode == RESULT_OK)
             {
                 String snsType = data.getStringExtra("type");
                 snsLoginHelper = new ThirdAccountLoginer(this, uiHandler, snsType);
@@ -275,7 +274,7 @@ public class AddAccountActivityWangqin extends AccountAuthenticatorActivity
             break;
 
         case 200: //收到来自SNS sdk的消息
-            if (resultCode == -1)
+            if (resultCode == RESULT_OK)
             {
                 String info = data.getStringExtra("oauth");
                 Log.i(logTag, "data frm sns sdk:" + info);
@@ -336,7 +335,7 @@ public class AddAccountActivityWangqin extends AccountAuthenticatorActivity
             {
                 Log.i("ZteAccountAuthenticator", (new StringBuilder("already has ")).append(accounts.length).toString());
                 Toast t = Toast.makeText(this, R.string.has_cloud_account, Toast.LENGTH_SHORT);
-                t.setGravity(17, 0, 0);
+                t.setGravity(Gravity.CENTER, 0, 0);
                 t.show();
                 finish();
                 return;

@@ -255,9 +255,9 @@ public class CreditShowDetailsActivity extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		System.out.println("creditPayManager=" + requestCode + ",resultCode="
 				+ resultCode + ",data=" + data);
-		// -1 is RESULT_OK. Request code 2 reloads the credit after returning from the exchange
+		// Request code 2 reloads the credit after returning from the exchange
 		// screen.
-		if (resultCode == -1) {
+		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 			case 2:
 				Log.i("CreditShowDetailsActivity", "ATIVITY_ID_CREDIT_EXCHANGE");
@@ -278,7 +278,7 @@ public class CreditShowDetailsActivity extends Activity {
 			this.queryTask.cancel(true);
 		}
 		// RESULT_OK is returned on every back press.
-		setResult(-1, new Intent());
+		setResult(RESULT_OK, new Intent());
 		this.finish();
 	}
 

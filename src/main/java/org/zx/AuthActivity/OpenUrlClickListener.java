@@ -20,7 +20,7 @@ class OpenUrlClickListener implements View.OnClickListener{
 			activity.dialog.cancel();
 			
 			// Closes the dialog, then hands the update URL to any app handling ACTION_VIEW.
-			Intent it = new Intent("android.intent.action.VIEW", Uri.parse(updateInfo.getUrl()));  
+			Intent it = new Intent(Intent.ACTION_VIEW, Uri.parse(updateInfo.getUrl()));  
 			activity.startActivity(it);
 		} 
 	}

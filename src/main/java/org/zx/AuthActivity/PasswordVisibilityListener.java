@@ -18,9 +18,9 @@ public class PasswordVisibilityListener implements CompoundButton.OnCheckedChang
     }
     private void applyInputType(int type){
         for (int i=0;i<count;i++){
-            // Or-ing 1 keeps the text class on the type, since a bare variation is not applied as
-            // text.
-            fields[i].setInputType(type|1);
+            // Or-ing TYPE_CLASS_TEXT keeps the text class on the type, since a bare variation is not
+            // applied as text.
+            fields[i].setInputType(type|InputType.TYPE_CLASS_TEXT);
             fields[i].setSelection(selectionStarts[i]);
         }
     }

@@ -3,6 +3,7 @@ package org.zx.AuthActivity;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -109,7 +110,7 @@ public class UsernameCheckTask extends AsyncTask {
                 int toastY = loc[1]+this.input.getHeight();
                 this.toast.setText(org.zx.AuthComp.AuthStatus.getMessageResource(result));
                 this.toast.setDuration(Toast.LENGTH_LONG);
-                this.toast.setGravity( 0x35, 0, toastY);
+                this.toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, toastY);
                 this.toast.show();
             }
         }
