@@ -29,6 +29,7 @@ import org.json.JSONException;
 import org.zx.AuthComp.R;
 import org.zx.AuthComp.User;
 import org.zx.TokenComp.CookieDbHelper;
+import org.zx.authenticator4android.AccountHelper;
 import org.zx.dialog.AlertType;
 import org.zx.dialog.ButtonMode;
 import org.zx.dialog.MessageDialog;
@@ -208,7 +209,7 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
             notice.setGravity(Gravity.CENTER, 0, 0);
             notice.show();
             // The account is registered before the result is set and the activity finishes.
-            org.zx.authenticator4android.AccountHelper.addOrUpdateAccount(authSession.getToken(), (String)authSession.getAccountKeys().getFirst(), appContext, null);
+            AccountHelper.addOrUpdateAccount(authSession.getToken(), (String)authSession.getAccountKeys().getFirst(), appContext, null);
             setAccountResult(obj);
             finish();
         } else

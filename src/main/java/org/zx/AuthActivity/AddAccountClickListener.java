@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import org.zx.AuthComp.R;
+import org.zx.login.ThirdAccountLoginer;
 
 /**
  * Routes clicks on the add-account screen. Each screen is opened with its own request code (1
@@ -21,12 +22,12 @@ class AddAccountClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch(view.getId()){
             case R.id.sina_logo_view:
-                new org.zx.login.ThirdAccountLoginer(activity,activity.uiHandler,"sina");
+                new ThirdAccountLoginer(activity,activity.uiHandler,"sina");
                 break;
             case R.id.qq_logo_view:
                 // Only the qq loginer is kept in snsLoginHelper. A new click replaces the previous
                 // one.
-                activity.snsLoginHelper = new org.zx.login.ThirdAccountLoginer(activity,activity.uiHandler,"qq");
+                activity.snsLoginHelper = new ThirdAccountLoginer(activity,activity.uiHandler,"qq");
                 break;
             case R.id.logo_view_sns:   // 第三方帐号登录
                 Intent intent = new Intent(activity.appContext, AccountList3rdActivity.class);

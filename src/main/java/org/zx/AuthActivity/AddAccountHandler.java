@@ -6,6 +6,8 @@ import android.os.Message;
 import android.util.Log;
 
 import org.zx.AuthComp.R;
+import org.zx.login.ThirdAccount;
+import org.zx.login.ThirdAccountCommunicator;
 
 /**
  * Dispatches on msg.what. 1 means a third-party account was obtained and a server login starts. 22
@@ -23,13 +25,13 @@ class AddAccountHandler extends Handler {
         Log.i("AddAccountActivity","handleMessage what:"+msg.what);
         switch (msg.what){
             case 1:
-                org.zx.login.ThirdAccount newAccount = (org.zx.login.ThirdAccount)msg.obj;
+                ThirdAccount newAccount = (ThirdAccount)msg.obj;
                 if (activity.loadingDialog != null){
                     activity.loadingDialog.showWaiting(R.string.comm_connect_srv,R.string.comm_waiting);
                 }
                 // The worker is given uiHandler, so its outcome comes back to this handler as
                 // another message.
-                org.zx.login.ThirdAccountCommunicator worker = new org.zx.login.ThirdAccountCommunicator(newAccount,activity.invoker,activity.uiHandler,"login");
+                ThirdAccountCommunicator worker = new ThirdAccountCommunicator(newAccount,activity.invoker,activity.uiHandler,"login");
                 worker.execute(new String[0]);
                 break;
             case 22:

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import org.zx.AuthComp.R;
+import org.zx.login.ThirdAccountLoginer;
 
 /**
  * Same routing as the plain add-account screen. Request codes: 1 register, 2 sign-in, 3
@@ -20,12 +21,12 @@ class AddAccountWangqinClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch(view.getId()){
             case R.id.sina_logo_view:
-                new org.zx.login.ThirdAccountLoginer(activity,activity.uiHandler,"sina");
+                new ThirdAccountLoginer(activity,activity.uiHandler,"sina");
                 break;
             case R.id.qq_logo_view:
                 // Only the qq loginer is kept in snsLoginHelper. A new click replaces the previous
                 // one.
-                activity.snsLoginHelper = new org.zx.login.ThirdAccountLoginer(activity,activity.uiHandler,"qq");
+                activity.snsLoginHelper = new ThirdAccountLoginer(activity,activity.uiHandler,"qq");
                 break;
             case R.id.logo_view_sns:   // 第三方帐号登录
                 Intent intent = new Intent(activity.appContext, AccountList3rdActivity.class);

@@ -3,6 +3,7 @@ package org.zx.AuthActivity;
 import android.util.Log;
 import android.view.View;
 
+import org.melberio.exchange.ExchangeTask;
 import org.zx.AuthComp.R;
 
 class ExchangeConfirmClickListener implements View.OnClickListener {
@@ -21,7 +22,7 @@ class ExchangeConfirmClickListener implements View.OnClickListener {
                 // loadExchInfos runs before buildExchJson, so the task receives JSON built after
                 // the list is loaded. Keep this order.
                 activity.loadExchInfos();
-                activity.loadTask = new org.melberio.exchange.ExchangeTask(activity.invoker, activity.buildExchJson(),activity.handler);
+                activity.loadTask = new ExchangeTask(activity.invoker, activity.buildExchJson(),activity.handler);
                 activity.loadTask.execute(new Void[0]) ;
                 break;
         }

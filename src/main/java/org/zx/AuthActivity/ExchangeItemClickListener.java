@@ -6,6 +6,8 @@ import android.widget.AdapterView;
 
 import java.util.ArrayList;
 
+import org.melberio.exchange.ExchangeRequest;
+import org.melberio.exchange.ExchangeTask;
 import org.zx.AuthComp.R;
 
 /**
@@ -33,13 +35,13 @@ class ExchangeItemClickListener implements AdapterView.OnItemClickListener {
         Log.i("CreditExchangeActivity", "onItemClick-position=" + i);
         // Replaced with a single request before the JSON is built below, so only this product is
         // exchanged.
-        activity.exchInfos = new ArrayList<org.melberio.exchange.ExchangeRequest>();
-        org.melberio.exchange.ExchangeRequest tmp = new org.melberio.exchange.ExchangeRequest(productName,productId,productType,productPrice,String.valueOf(i + 1),productExtra);
+        activity.exchInfos = new ArrayList<ExchangeRequest>();
+        ExchangeRequest tmp = new ExchangeRequest(productName,productId,productType,productPrice,String.valueOf(i + 1),productExtra);
         activity.exchInfos.add(tmp);
         // The choice dialog is closed and the loader shown before the task starts.
         activity.choiceDialog.cancel();
         activity.loader.showWaiting(R.string.credit_exch_waiting, R.string.comm_waiting);
-        activity.loadTask = new org.melberio.exchange.ExchangeTask(activity.invoker, activity.buildExchJson(),activity.handler);
+        activity.loadTask = new ExchangeTask(activity.invoker, activity.buildExchJson(),activity.handler);
         activity.loadTask.execute(new Void[0]) ;
     }
 }

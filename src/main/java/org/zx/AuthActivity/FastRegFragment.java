@@ -56,7 +56,7 @@ import org.zx.authenticator4android.AccountHelper;
 		Log.i(fragmentTag, "onCreateView");
 
 		activityRef = new WeakReference(this.getActivity());
-		View view = inflater.inflate(org.zx.AuthComp.R.layout.page_fast_sign_up, container,false);
+		View view = inflater.inflate(R.layout.page_fast_sign_up, container,false);
 		titleLayout = (LinearLayout) view.findViewById(R.id.title_layout);
 		 titleLayout.setVisibility(View.GONE);
 		loadInvoker();

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import org.zx.AuthComp.AuthStatus;
 import org.zx.AuthComp.R;
 
 /**
@@ -67,7 +68,7 @@ public class PasswordCheckTask extends AsyncTask {
                 // The toast is placed just below the field: the field's top in the window plus its
                 // height. A top of 300 and a height of 48 give 348.
                 int toastY = loc[1]+this.input.getHeight();
-                this.toast.setText(org.zx.AuthComp.AuthStatus.getMessageResource(result));
+                this.toast.setText(AuthStatus.getMessageResource(result));
                 this.toast.setDuration(Toast.LENGTH_LONG);
                 this.toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, toastY);
                 this.toast.show();

@@ -7,7 +7,9 @@ import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import org.zx.AuthComp.AuthStatus;
 import org.zx.AuthComp.R;
+import org.zx.AuthComp.SsoAuthClient;
 
 /**
  * Validates the field as email plus phone, phone only, or email only, depending on mode, and can
@@ -92,7 +94,7 @@ public class UsernameCheckTask extends AsyncTask {
             return 0;
         // Runs inside doInBackground, so the server call stays off the UI thread. Its code is
         // passed on unchanged to showResult.
-        return org.zx.AuthComp.SsoAuthClient.getInstance((Context) null).checkUser(phone, username);
+        return SsoAuthClient.getInstance((Context) null).checkUser(phone, username);
     }
 
     protected void showResult(Integer result) {
@@ -108,7 +110,7 @@ public class UsernameCheckTask extends AsyncTask {
                 // The toast is placed just below the field: the field's top in the window plus its
                 // height.
                 int toastY = loc[1]+this.input.getHeight();
-                this.toast.setText(org.zx.AuthComp.AuthStatus.getMessageResource(result));
+                this.toast.setText(AuthStatus.getMessageResource(result));
                 this.toast.setDuration(Toast.LENGTH_LONG);
                 this.toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, toastY);
                 this.toast.show();
