@@ -25,7 +25,7 @@ public class CreditUtil {
 			JSONArray jsonArray = new JSONArray(result);
 			JSONObject jsonObject = null;
 			for(int index=0;index < jsonArray.length(); index ++){
-				jsonObject = (JSONObject)jsonArray.getJSONObject(index);
+				jsonObject = jsonArray.getJSONObject(index);
 				if(jsonObject != null){
 					exchangeInfoList.add(new ExchangeInfo(jsonObject));
 				}

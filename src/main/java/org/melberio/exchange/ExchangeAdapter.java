@@ -57,7 +57,7 @@ public class ExchangeAdapter extends BaseAdapter {
 	@Override
 	public long getItemId(int position) {
 		Log.i("CreditExchangeActivity", "getItemId-arg0" + position);
-		return (long) position;
+		return position;
 	}
 
 	@Override

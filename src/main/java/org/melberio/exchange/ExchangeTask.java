@@ -1,6 +1,5 @@
 package org.melberio.exchange;
 
-import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Message;
@@ -29,7 +28,7 @@ public class ExchangeTask extends AsyncTask<Void, Void, ServiceResult> {
 
 		this.fromId = fromId;
 		this.toId = toId;
-		authService=SsoAuthClient.getInstance((Context) null);
+		authService=SsoAuthClient.getInstance(null);
 		handlerRef = new WeakReference<Handler>(handler);
 
 	}

@@ -1,6 +1,5 @@
 package org.melberio.exchange;
 
-import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Message;
@@ -30,7 +29,7 @@ public class FetchExchangeInfoTask extends
 		this.appId = appId;
 		this.ucUid = ucUid;
 		handlerRef = new WeakReference<Handler>(handler);
-		authService = SsoAuthClient.getInstance((Context) null);
+		authService = SsoAuthClient.getInstance(null);
 
 	}
 

@@ -1,6 +1,5 @@
 package org.melberio.exchange;
 
-import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Message;
@@ -35,7 +34,7 @@ public class PayTask extends
 		this.payCredit = payCredit;
 		this.payAmount = payAmount;
 
-		authService = SsoAuthClient.getInstance((Context) null);
+		authService = SsoAuthClient.getInstance(null);
 		handlerRef = new WeakReference<Handler>(handler);
 
 	}

@@ -16,7 +16,6 @@ import android.text.Html;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -112,9 +111,9 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
     	registerButton.setOnClickListener(listener);
     	fastRegisterButton = findViewById(R.id.button_fastregister);
         fastRegisterButton.setOnClickListener(listener);
-        qqLogoView = (ImageView) findViewById(R.id.qq_logo_view);
+        qqLogoView = findViewById(R.id.qq_logo_view);
         qqLogoView.setOnClickListener(listener);
-        sinaLogoView = (ImageView) findViewById(R.id.sina_logo_view);
+        sinaLogoView = findViewById(R.id.sina_logo_view);
         sinaLogoView.setOnClickListener(listener);
         snsLogoText = (TextView) findViewById(R.id.logo_view_sns);
         String more = getString(R.string.activity_acc_mng_text_more_acc);

@@ -122,10 +122,10 @@ public class CreditExchangeActivity extends Activity{
 
 	void showExchChoice(ExchangeInfo oFirst) {
 		int total = this.computeExchNum(oFirst);
-		String screteKey = ((ExchangeInfo)oFirst).getAppInfo().getAppId();
-		String gameName = ((ExchangeInfo)oFirst).getExchangeRule().getAppIdDesc();
-		String gameArea = String.valueOf(((ExchangeInfo)oFirst).getExchangeRule().getCreditSrc());
-		String exchId = String.valueOf(((ExchangeInfo)oFirst).getExchangeRule().getCreditDesc());
+		String screteKey = oFirst.getAppInfo().getAppId();
+		String gameName = oFirst.getExchangeRule().getAppIdDesc();
+		String gameArea = String.valueOf(oFirst.getExchangeRule().getCreditSrc());
+		String exchId = String.valueOf(oFirst.getExchangeRule().getCreditDesc());
 		String uId = this.user.getUcuid();
 		// Choices run from 1 to total, so a total of 0 gives an empty list.
 		String[] choices = new String[total];
@@ -228,10 +228,10 @@ public class CreditExchangeActivity extends Activity{
 		// entry with no rule yields 0. fromAmount must be nonzero.
 		int gAmount = 0;
 		if (oFirst.getExchangeRule() != null) {
-			int g = Integer.parseInt(((ExchangeInfo) oFirst).getExchangeRule().getRatioDesc());
-			int c = Integer.parseInt(((ExchangeInfo) oFirst).getCredit().getCredit());
+			int g = Integer.parseInt(oFirst.getExchangeRule().getRatioDesc());
+			int c = Integer.parseInt(oFirst.getCredit().getCredit());
 			gAmount = c * g
-					/ Integer.parseInt(((ExchangeInfo) oFirst).getExchangeRule().getRatioSrc());
+					/ Integer.parseInt(oFirst.getExchangeRule().getRatioSrc());
 		} 
 		return gAmount;
 	}

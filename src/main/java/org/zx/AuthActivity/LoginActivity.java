@@ -123,7 +123,7 @@ public class LoginActivity extends AccountAuthenticatorActivity {
          snsMoreView.setText(Html.fromHtml("<u>" + getString(R.string.activity_acc_mng_text_more_acc) + "</u>"));
          snsMoreView.setOnClickListener(loginListener);
          //for 返回
-         ((View) findViewById(R.id.back)).setOnClickListener(new LoginBackClickListener(this));
+         findViewById(R.id.back).setOnClickListener(new LoginBackClickListener(this));
     }
 	
 	@Override
@@ -145,7 +145,7 @@ public class LoginActivity extends AccountAuthenticatorActivity {
 		context = getApplicationContext();
 		initViews();
 		handler = new LoginHandler(this);
-		sessionManager = ThirdAccountManager.getInstance((Context) null);
+		sessionManager = ThirdAccountManager.getInstance(null);
 		loadInvoker();
 	}
 

@@ -1,7 +1,6 @@
 package org.zx.AuthActivity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -58,7 +57,7 @@ public class ModifyInfo3rdLoginActivity extends Activity {
 			if (code == 0) {
 				modifyResult = 0;
 				// 获取用户信息
-				SsoAuthClient session = SsoAuthClient.getInstance((Context) null);
+				SsoAuthClient session = SsoAuthClient.getInstance(null);
 		          String user = session.getUser();
 		          String token = session.getToken();
 		          System.out.print("onSuccessLogin mUser:" + user);
@@ -119,7 +118,7 @@ public class ModifyInfo3rdLoginActivity extends Activity {
 			newPhoneEdit.setText(savedPhone);
 			extraField = JsonHelper.getExten(savedUser);
 		}
-		((View) findViewById(R.id.back)).setOnClickListener(new ModifyInfo3rdLoginBackClickListener(this));
+		findViewById(R.id.back).setOnClickListener(new ModifyInfo3rdLoginBackClickListener(this));
 	}
 	
 

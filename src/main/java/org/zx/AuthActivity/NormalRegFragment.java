@@ -15,7 +15,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -183,9 +182,9 @@ public class NormalRegFragment extends Fragment {
 		showPwdCheck.setOnCheckedChangeListener(
 				new PasswordVisibilityListener(new EditText[] {passwordEdit, passwordConfirmEdit}));
 
-		qqLogoView = (ImageView) view.findViewById(R.id.qq_logo_view);
+		qqLogoView = view.findViewById(R.id.qq_logo_view);
 		qqLogoView.setOnClickListener(clickListener);
-		sinaLogoView = (ImageView) view.findViewById(R.id.sina_logo_view);
+		sinaLogoView = view.findViewById(R.id.sina_logo_view);
 		sinaLogoView.setOnClickListener(clickListener);
 
 		moreAccountLink = (TextView) view.findViewById(R.id.logo_view_sns);

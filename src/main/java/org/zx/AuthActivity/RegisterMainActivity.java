@@ -50,9 +50,9 @@ public class RegisterMainActivity extends FragmentActivity {
 	 */
 	@SuppressWarnings("deprecation")
 	private void initViews() {
-		normalRegTab = (View) findViewById(R.id.normal_reg_tab);
+		normalRegTab = findViewById(R.id.normal_reg_tab);
 		normalRegTab.setOnClickListener(tabClickListener);
-		fastRegTab = (View) findViewById(R.id.fast_reg_tab);
+		fastRegTab = findViewById(R.id.fast_reg_tab);
 		fastRegTab.setOnClickListener(tabClickListener);
 		titleLayout = (LinearLayout) findViewById(R.id.title_layout);
 		viewPager = (ViewPager) findViewById(R.id.vPages);

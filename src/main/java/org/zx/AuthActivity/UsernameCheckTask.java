@@ -1,6 +1,5 @@
 package org.zx.AuthActivity;
 
-import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.view.Gravity;
@@ -94,7 +93,7 @@ public class UsernameCheckTask extends AsyncTask {
             return 0;
         // Runs inside doInBackground, so the server call stays off the UI thread. Its code is
         // passed on unchanged to showResult.
-        return SsoAuthClient.getInstance((Context) null).checkUser(phone, username);
+        return SsoAuthClient.getInstance(null).checkUser(phone, username);
     }
 
     protected void showResult(Integer result) {
