@@ -30,9 +30,9 @@ import org.zx.dialog.InputValidator;
 public class LoginActivity extends AccountAuthenticatorActivity {
      private final String tag = "SignInActivity";
      SsoAuthClient ssoSession  = null;
-     String accountToken = null;
-     String accountSecret = null;
-     String accountId = null;
+     String password = null;
+     String email = null;
+     String phone = null;
      LoginTask loginTask  = null;
      private Toast toast = null;
      WaitingDialogHelper progressHelper = null;
@@ -88,9 +88,9 @@ public class LoginActivity extends AccountAuthenticatorActivity {
 
  	
  	final void loadAccountInfo() {
- 		accountToken = accountStore.getPassword();
- 		accountSecret = accountStore.getEmail();
- 		accountId= accountStore.getPhone();
+ 		password = accountStore.getPassword();
+ 		email = accountStore.getEmail();
+ 		phone= accountStore.getPhone();
  	}
 
     private void initViews() {

@@ -22,8 +22,8 @@ class LoginTask extends AsyncTask<Void, Integer, Integer> {
         // Stays 1 if login throws, so any exception is reported as a failure code.
         int resultCode = 1;
         try {
-            resultCode = activity.ssoSession.loginByUserInfo(activity.accountSecret,
-                    activity.accountId, activity.accountToken, null);
+            resultCode = activity.ssoSession.loginByUserInfo(activity.email,
+                    activity.phone, activity.password, null);
         } catch (Exception e) {
             System.out.println("loginTask service Exception=" + e.toString());
         }

@@ -83,12 +83,12 @@ public class NormalRegFragment extends Fragment {
 	 * 数据源
 	 */
 	SsoAuthClient userSession = null;
-	String accountName = null;
+	String accountPhone = null;
 	/**
 	 * 当前账号的邮箱
 	 */
 	String accountEmail = null;
-	String accountPhone = null;
+	String accountPassword = null;
 	/**
 	 * 注册任务
 	 */
@@ -204,9 +204,9 @@ public class NormalRegFragment extends Fragment {
 	 * 获得用户输入的信息
 	 */
 	final void loadAccountInfo() {
-		accountPhone = inputChecker.getPassword();
+		accountPassword = inputChecker.getPassword();
 		accountEmail = inputChecker.getEmail();
-		accountName = inputChecker.getPhone();
+		accountPhone = inputChecker.getPhone();
 	}
 
 	private void onLoginSuccess() {

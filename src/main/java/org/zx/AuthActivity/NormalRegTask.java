@@ -17,8 +17,8 @@ class NormalRegTask extends AsyncTask<Void, Void, Integer> {
     protected Integer doRegister(Void... params) {
     	int ret = 1;
         try {
-        	System.out.println("registerTask email="+fragment.accountEmail+",mobile="+fragment.accountName);
-            ret = fragment.userSession.registerUser(fragment.accountEmail, fragment.accountName, fragment.accountPhone, null, null, 0, fragment.invoker);
+        	System.out.println("registerTask email="+fragment.accountEmail+",mobile="+fragment.accountPhone);
+            ret = fragment.userSession.registerUser(fragment.accountEmail, fragment.accountPhone, fragment.accountPassword, null, null, 0, fragment.invoker);
         } catch (Exception e) {			// Service access problem
         	System.out.println("registerTask service Exception="+e.toString());
         } 

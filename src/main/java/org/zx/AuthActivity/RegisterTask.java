@@ -25,8 +25,8 @@ import android.os.AsyncTask;
 			// Starts at 1 so an exception reports failure rather than success.
 			int result = 1;
 			try {
-				System.out.println("registerTask email=" + activity.userName + ",mobile=" + activity.token);
-				result = activity.appConfig.registerUser(activity.userName, activity.token, activity.sessionKey, null, null, 0, activity.invoker);
+				System.out.println("registerTask email=" + activity.email + ",mobile=" + activity.phone);
+				result = activity.appConfig.registerUser(activity.email, activity.phone, activity.password, null, null, 0, activity.invoker);
 			}
 			catch(Exception e) {
 				System.out.println("registerTask service Exception=" + e.toString());

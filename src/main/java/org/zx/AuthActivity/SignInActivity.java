@@ -29,9 +29,9 @@ public class SignInActivity extends AccountAuthenticatorActivity {
 	private CheckBox showPasswordCheck;
     private TextView findPasswordView;
     
-	String token = null;
-	String userName = null;
-	String sessionKey = null;
+	String phone = null;
+	String email = null;
+	String password = null;
 
 	SsoAuthClient appConfig = null;
 	
@@ -44,13 +44,12 @@ public class SignInActivity extends AccountAuthenticatorActivity {
 	InputValidator accountInfo = null;
 	
 	/**
-	 * Call only after initViews has created accountInfo. The password goes to sessionKey, the
-	 * email to userName and the phone to token.
+	 * Call only after initViews has created accountInfo.
 	 */
 	final void loadAccountInfo(){
-		this.sessionKey = accountInfo.getPassword();
-		this.userName = accountInfo.getEmail();
-		this.token = accountInfo.getPhone();
+		this.password = accountInfo.getPassword();
+		this.email = accountInfo.getEmail();
+		this.phone = accountInfo.getPhone();
 	}
 	
 	final void showError(int resId, int titleId){

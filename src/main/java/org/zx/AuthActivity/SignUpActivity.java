@@ -32,9 +32,9 @@ public class SignUpActivity extends Activity {
  
 	SsoAuthClient appConfig = null;
 
-	String token = null;
-	String userName = null;
-	String sessionKey = null;
+	String phone = null;
+	String email = null;
+	String password = null;
 	
 	RegisterTask registerTask = null;
 
@@ -71,13 +71,12 @@ public class SignUpActivity extends Activity {
 	}
 	
 	/**
-	 * Call only after initViews has created accountInfo. The password goes to sessionKey, the
-	 * email to userName and the phone to token.
+	 * Call only after initViews has created accountInfo.
 	 */
 	final void loadAccountInfo(){
-		this.sessionKey = accountInfo.getPassword();
-		this.userName = accountInfo.getEmail();
-		this.token = accountInfo.getPhone();
+		this.password = accountInfo.getPassword();
+		this.email = accountInfo.getEmail();
+		this.phone = accountInfo.getPhone();
 	}
 	
 
