@@ -16,7 +16,7 @@ class ChangePasswordTask extends AsyncTask<String, Void, Integer> {
         int ret = 1;
         System.out.println("RegisterTask");
         try {
-            ret = activity.userSession.modifyUserPwd(Integer.parseInt(params[0]), params[1], params[2]);
+            ret = activity.ssoSession.modifyUserPwd(Integer.parseInt(params[0]), params[1], params[2]);
         } catch (Exception e) {
         	System.out.println("activity" + " " + " service Exception="+e.toString());
         }

@@ -42,7 +42,7 @@ import org.zx.authenticator4android.AccountHelper;
 
 	String invoker = "";
 
-	SsoAuthClient ssoConfig = null;
+	SsoAuthClient ssoSession = null;
 	String phoneNumber = null;
 
 	WaitingDialogHelper loadingDialog = null;
@@ -93,7 +93,7 @@ import org.zx.authenticator4android.AccountHelper;
 	}
 
 	private void bindViews(View view) {
-		ssoConfig = SsoAuthClient.getInstance(null);
+		ssoSession = SsoAuthClient.getInstance(null);
 		FastRegClickListener l = new FastRegClickListener(this);
 		registerButton = (Button) view.findViewById(R.id.button_fastregister);
 		registerButton.setOnClickListener(l);

@@ -20,7 +20,7 @@ class FastRegTask extends AsyncTask<Void, Void, ArrayList<String>> {
        try{
     	   // Any exception becomes a one-element list holding "1", so the handler still gets a
     	   // failure code.
-    	   result = this.ta.ssoConfig.fastRegisterUser(this.ta.phoneNumber,this.ta.invoker);
+    	   result = this.ta.ssoSession.fastRegisterUser(this.ta.phoneNumber,this.ta.invoker);
        }catch(Exception e){
     	   System.out.println("fastregisterTask service Exception="+e.toString());
     	   result = new ArrayList<String>();

@@ -26,7 +26,7 @@ public class FastSignUpActivity extends Activity {
 
 	String invoker = "";
 
-	SsoAuthClient ssoConfig = null;
+	SsoAuthClient ssoSession = null;
 	String phoneNumber = null;
 
 	WaitingDialogHelper loadingDialog = null;
@@ -108,7 +108,7 @@ public class FastSignUpActivity extends Activity {
 	}
 
 	private void bindViews() {
-		ssoConfig = ((ZXSSOApplication) this.getApplication()).authHelper;
+		ssoSession = ((ZXSSOApplication) this.getApplication()).authHelper;
 		FastSignUpClickListener l = new FastSignUpClickListener(this);
 		registerButton = (Button) this.findViewById(R.id.button_fastregister);
 		registerButton.setOnClickListener(l);

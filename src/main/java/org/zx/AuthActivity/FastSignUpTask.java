@@ -19,7 +19,7 @@ class FastSignUpTask extends AsyncTask<Void, Void, ArrayList<String>> {
        try{
     	   // Any exception becomes a one-element list holding "1", so the handler still gets a
     	   // failure code.
-    	   result = ta.ssoConfig.fastRegisterUser(ta.phoneNumber,ta.invoker);
+    	   result = ta.ssoSession.fastRegisterUser(ta.phoneNumber,ta.invoker);
        }catch(Exception e){
     	   System.out.println("fastregisterTask service Exception="+e.toString());
     	   result = new ArrayList<String>();

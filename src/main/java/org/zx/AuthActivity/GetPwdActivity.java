@@ -30,7 +30,7 @@ public class GetPwdActivity extends Activity {
 	String phoneNumber = null;
 	String email = null;
 
-	SsoAuthClient ssoConfig = null;
+	SsoAuthClient ssoSession = null;
 	GetPwdTask queryTask = null;
 
 	WaitingDialogHelper loadingDialog = null;
@@ -142,7 +142,7 @@ public class GetPwdActivity extends Activity {
 	}
 
 	private void bindViews() {
-		ssoConfig = ((ZXSSOApplication) this.getApplication()).authHelper;
+		ssoSession = ((ZXSSOApplication) this.getApplication()).authHelper;
 		GetPwdClickListener l = new GetPwdClickListener(this);
 
 		okButton = (Button) this.findViewById(R.id.button_ok);

@@ -24,7 +24,7 @@ class GetPwdTask extends AsyncTask<String, Integer, ArrayList<String>> {
 		ArrayList<String> resultArr = new ArrayList<String>();
 
 		try {
-			resultArr = activity.ssoConfig.getUserPwd(params[0], params[1], Locale
+			resultArr = activity.ssoSession.getUserPwd(params[0], params[1], Locale
 					.getDefault().getLanguage());
 			System.out.println("getUserPwd result = " + resultArr);
 		} catch (Exception e) {

@@ -44,7 +44,7 @@ public class ModifyInfoActivity extends Activity {
 	 * 数据源
 	 */
 	private User accountManager = null;
-	SsoAuthClient userSession = null;
+	SsoAuthClient ssoSession = null;
 	private String userId = null;
 	String accountNumber = null;
 	String newPhone = null;
@@ -106,11 +106,11 @@ public class ModifyInfoActivity extends Activity {
 			loadingDialog.dismissWaiting();
 			if (resultCode == okCode) {
 				this.resultCode = okCode;
-				SsoAuthClient userSession = SsoAuthClient
+				SsoAuthClient ssoSession = SsoAuthClient
 						.getInstance(null);
 
-				String mUser = userSession.getUser();
-				String mDfyToken = userSession.getToken();
+				String mUser = ssoSession.getUser();
+				String mDfyToken = ssoSession.getToken();
 				System.out.print("onSuccessLogin mUser:" + mUser);
 				String name = JsonHelper.getNickname(mUser);
 				String email = JsonHelper.getEmail(mUser);
@@ -168,7 +168,7 @@ public class ModifyInfoActivity extends Activity {
 				getApplicationContext(),
 				R.string.task_default_fail, 
 				Toast.LENGTH_SHORT);
-		userSession = ((ZXSSOApplication) this.getApplication()).authHelper;
+		ssoSession = ((ZXSSOApplication) this.getApplication()).authHelper;
 		saveButton = (Button) findViewById(R.id.modify_info);
 		ModifyInfoClickListener clickListener = new ModifyInfoClickListener(this);
 		saveButton.setOnClickListener(clickListener);
@@ -192,7 +192,7 @@ public class ModifyInfoActivity extends Activity {
 			avatarView.setOnClickListener(clickListener);
 		}
 		
-		userId = userSession.getUser();
+		userId = ssoSession.getUser();
 		if (userId != null) {
 			/**
 			 * 保存账号

@@ -18,7 +18,7 @@ class ModifyInfoTask extends AsyncTask<String, Void, Integer> {
         int ret = 1;
         System.out.println("modifyInfoTask");
         try {
-            ret = activity.userSession.modifyUserContact(Integer.parseInt(params[0]), params[1], params[2]);
+            ret = activity.ssoSession.modifyUserContact(Integer.parseInt(params[0]), params[1], params[2]);
         } catch (Exception e) {
         	System.out.println("activity" + " " + " service Exception="+e.toString());
         }

@@ -24,7 +24,7 @@ import org.zx.dialog.MessageDialog;
  * 
  */
 public class ModifyPwdActivity extends Activity {
-	SsoAuthClient userSession = null;
+	SsoAuthClient ssoSession = null;
 	private String userId = null;
 	/**
 	 * Stays 0 when no user is signed in.
@@ -155,9 +155,9 @@ public class ModifyPwdActivity extends Activity {
 				getApplicationContext(),
 				R.string.task_default_fail, 
 				Toast.LENGTH_SHORT);
-		userSession = ((ZXSSOApplication) this.getApplication()).authHelper;
+		ssoSession = ((ZXSSOApplication) this.getApplication()).authHelper;
 		
-		userId = userSession.getUser();
+		userId = ssoSession.getUser();
 		if (userId != null) {
 			accountNumber = JsonHelper.getUid(userId);
 		}

@@ -82,7 +82,7 @@ public class NormalRegFragment extends Fragment {
 	/**
 	 * 数据源
 	 */
-	SsoAuthClient userSession = null;
+	SsoAuthClient ssoSession = null;
 	String accountPhone = null;
 	/**
 	 * 当前账号的邮箱
@@ -142,7 +142,7 @@ public class NormalRegFragment extends Fragment {
 	}
 
 	private void initViews(View view) {
-		userSession = SsoAuthClient
+		ssoSession = SsoAuthClient
 				.getInstance(null);
 		// hostRef must already be set here; initViews and readInvoker both dereference it.
 		loadingDialog = new WaitingDialogHelper((Context) hostRef.get());

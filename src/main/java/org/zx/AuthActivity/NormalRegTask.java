@@ -18,7 +18,7 @@ class NormalRegTask extends AsyncTask<Void, Void, Integer> {
     	int ret = 1;
         try {
         	System.out.println("registerTask email="+fragment.accountEmail+",mobile="+fragment.accountPhone);
-            ret = fragment.userSession.registerUser(fragment.accountEmail, fragment.accountPhone, fragment.accountPassword, null, null, 0, fragment.invoker);
+            ret = fragment.ssoSession.registerUser(fragment.accountEmail, fragment.accountPhone, fragment.accountPassword, null, null, 0, fragment.invoker);
         } catch (Exception e) {			// Service access problem
         	System.out.println("registerTask service Exception="+e.toString());
         } 

@@ -26,7 +26,7 @@ import android.os.AsyncTask;
 			int result = 1;
 			try {
 				System.out.println("registerTask email=" + activity.email + ",mobile=" + activity.phone);
-				result = activity.appConfig.registerUser(activity.email, activity.phone, activity.password, null, null, 0, activity.invoker);
+				result = activity.ssoSession.registerUser(activity.email, activity.phone, activity.password, null, null, 0, activity.invoker);
 			}
 			catch(Exception e) {
 				System.out.println("registerTask service Exception=" + e.toString());

@@ -33,7 +33,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
 	String email = null;
 	String password = null;
 
-	SsoAuthClient appConfig = null;
+	SsoAuthClient ssoSession = null;
 	
 	private UsernameCheckTask authTask = null;
 	private PasswordCheckTask pendingTask = null;
@@ -111,7 +111,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
     	super.onCreate(savedInstanceState);
     	// The cast requires the application class to be ZXSSOApplication; any other class throws
     	// ClassCastException here.
-    	SignInActivity.this.appConfig = ((ZXSSOApplication)getApplication()).authHelper;
+    	SignInActivity.this.ssoSession = ((ZXSSOApplication)getApplication()).authHelper;
         setContentView(R.layout.page_sign_in);
         this.waitingHelper = new WaitingDialogHelper(this);
         initViews();

@@ -32,7 +32,7 @@ class SignInTask extends AsyncTask<Void, Void, Integer>{
 		// Starts at 1 so an exception from login reports failure, never success.
 		Integer result = 1;
 		try {
-			result = activity.appConfig.loginByUserInfo(activity.email, activity.phone, activity.password, null);
+			result = activity.ssoSession.loginByUserInfo(activity.email, activity.phone, activity.password, null);
 		} catch(Exception e) {
 			System.out.println("loginTask service Exception=" + e.toString());
 		}

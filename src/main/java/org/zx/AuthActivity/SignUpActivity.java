@@ -30,7 +30,7 @@ public class SignUpActivity extends Activity {
     private CheckBox showPasswordCheck;
     private TextView termsLink;
  
-	SsoAuthClient appConfig = null;
+	SsoAuthClient ssoSession = null;
 
 	String phone = null;
 	String email = null;
@@ -87,7 +87,7 @@ public class SignUpActivity extends Activity {
     }
 	
     private void initViews() {
-    	appConfig = ((ZXSSOApplication)getApplication()).authHelper;
+    	ssoSession = ((ZXSSOApplication)getApplication()).authHelper;
     	this.toast = Toast.makeText(getApplicationContext(), R.string.task_default_fail, Toast.LENGTH_SHORT);
 
     	this.accountInfo = new InputValidator();
