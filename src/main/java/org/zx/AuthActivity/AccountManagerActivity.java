@@ -118,12 +118,11 @@ public class AccountManagerActivity extends Activity
 
 
     /**
-     * The int is passed through to AuthStatus.showErrorDialog together with the third-party
-     * account title resource.
+     * Shows the error dialog for a result code, under the third-party account title.
      */
-    void setTitleBar(int comm_unknown_error)
+    void showErrorDialog(int errorCode)
     {
-        AuthStatus.showConfirm4ErrorCode(AccountManagerActivity.this, comm_unknown_error,
+        AuthStatus.showConfirm4ErrorCode(AccountManagerActivity.this, errorCode,
                 R.string.activity_acc_mng_title_3rd_acc);
     }
 

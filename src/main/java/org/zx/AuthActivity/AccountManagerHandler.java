@@ -43,16 +43,16 @@ class AccountManagerHandler extends Handler {
     	case 4:
     	case 2:
     		activity.loadingDialog.dismissWaiting();
-    		// arg1 carries an optional title string id; 0 leaves the title bar unchanged.
+    		// arg1 carries the request's result code; 0 (success) shows no error.
     		if(msg.arg1 != 0){
-    			int titleId = msg.arg1;
-    			activity.setTitleBar(titleId);	
+    			int errorCode = msg.arg1;
+    			activity.showErrorDialog(errorCode);	
     		}
     		activity.onResume();
     		//need set account to android system
-    		String email = activity.accountSession.getToken();
-    		String mobile = (String)activity.accountSession.getAccountKeys().getFirst();
-    		AccountHelper.addOrUpdateAccount(email, mobile, activity.getApplicationContext(), null);
+    		String token = activity.accountSession.getToken();
+    		String accountName = (String)activity.accountSession.getAccountKeys().getFirst();
+    		AccountHelper.addOrUpdateAccount(token, accountName, activity.getApplicationContext(), null);
     	    break;
     	    
     	case 22:
