@@ -15,9 +15,9 @@ class EmailCheckRunnable implements Runnable {
         // The server check runs only when the trimmed email differs from oldEmail; an unchanged
         // address just clears the status icon.
         if (activity.emailEdit.getText().toString().trim().equals(activity.oldEmail) == false) {
-            activity.rightPopup = new UsernameCheckTask(activity.emailEdit, 2,
+            activity.emailCheckTask = new UsernameCheckTask(activity.emailEdit, 2,
                             activity.defaultToast, true);
-            activity.rightPopup.execute(new Void[0]);
+            activity.emailCheckTask.execute(new Void[0]);
         } else {
             activity.emailEdit.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }

@@ -33,8 +33,8 @@ public class ModifyInfo3rdLoginActivity extends Activity {
 	private CheckBox showPwdCb;
 	
 	private Button modifyButton;
-	UsernameCheckTask phoneWatcher;
-	UsernameCheckTask emailWatcher;
+	UsernameCheckTask phoneCheckTask;
+	UsernameCheckTask emailCheckTask;
 
 	String userId = null;
 	String phone = null; 

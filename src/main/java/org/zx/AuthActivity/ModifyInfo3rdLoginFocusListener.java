@@ -22,14 +22,14 @@ class ModifyInfo3rdLoginFocusListener implements View.OnFocusChangeListener {
 			case R.id.newphone_3rdlogin:
 				// The second argument is 1 for the phone field and 2 for the email field. Each
 				// task is stored so it can be cancelled on refocus.
-				activity.phoneWatcher = new UsernameCheckTask(
+				activity.phoneCheckTask = new UsernameCheckTask(
 						activity.newPhoneEdit, 1, activity.toast, true);
-				activity.phoneWatcher.execute(new Void[0]);
+				activity.phoneCheckTask.execute(new Void[0]);
 				break;
 			case R.id.newemail_3rdlogin:
-				activity.emailWatcher = new UsernameCheckTask(
+				activity.emailCheckTask = new UsernameCheckTask(
 						activity.newEmailEdit, 2, activity.toast, true);
-				activity.emailWatcher.execute(new Void[0]);
+				activity.emailCheckTask.execute(new Void[0]);
 				break;
 			case R.id.newpwd_3rdlogin:
 				activity.checkTask = new PasswordCheckTask(activity.newPwdEdit, activity.toast);
@@ -45,19 +45,19 @@ class ModifyInfo3rdLoginFocusListener implements View.OnFocusChangeListener {
 			case R.id.newphone_3rdlogin:
 				// A running check is cancelled so its result cannot redraw the icon after the user
 				// starts editing again.
-				if (activity.phoneWatcher != null
-						&& activity.phoneWatcher.isCancelled() == false) {
-					activity.phoneWatcher.cancel(true);
-					activity.phoneWatcher = null;
+				if (activity.phoneCheckTask != null
+						&& activity.phoneCheckTask.isCancelled() == false) {
+					activity.phoneCheckTask.cancel(true);
+					activity.phoneCheckTask = null;
 				}
 				activity.newPhoneEdit
 						.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 				break;
 			case R.id.newemail_3rdlogin:
-				if (activity.emailWatcher != null
-						&& activity.emailWatcher.isCancelled() == false) {
-					activity.emailWatcher.cancel(true);
-					activity.emailWatcher = null;
+				if (activity.emailCheckTask != null
+						&& activity.emailCheckTask.isCancelled() == false) {
+					activity.emailCheckTask.cancel(true);
+					activity.emailCheckTask = null;
 				}
 				activity.newEmailEdit
 						.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);

@@ -43,9 +43,9 @@ public class ModifyInfoActivity extends Activity {
 	/**
 	 * 数据源
 	 */
-	private User accountManager = null;
+	private User accountSession = null;
 	SsoAuthClient ssoSession = null;
-	private String userId = null;
+	private String savedUser = null;
 	String accountNumber = null;
 	String newPhone = null;
 	String newEmail = null;
@@ -84,14 +84,14 @@ public class ModifyInfoActivity extends Activity {
 	Uri cameraUri = null;
 	Uri cropUri = null;
 	IconUploadTask uploadTask = null;
-	UsernameCheckTask leftPopup;
-	UsernameCheckTask rightPopup;
+	UsernameCheckTask phoneCheckTask;
+	UsernameCheckTask emailCheckTask;
 
 	Handler uiHandler = new ModifyInfoHandler(this);
 
-	Runnable successRunnable = new PhoneCheckRunnable(this);
+	Runnable phoneCheckRunnable = new PhoneCheckRunnable(this);
 
-	Runnable failRunnable = new EmailCheckRunnable(this);
+	Runnable emailCheckRunnable = new EmailCheckRunnable(this);
 
 	/**
 	 * 处理Handler消息的回馈码，以更新客户端UI。
@@ -192,26 +192,26 @@ public class ModifyInfoActivity extends Activity {
 			avatarView.setOnClickListener(clickListener);
 		}
 		
-		userId = ssoSession.getUser();
-		if (userId != null) {
+		savedUser = ssoSession.getUser();
+		if (savedUser != null) {
 			/**
 			 * 保存账号
 			 */
-			accountNumber = String.valueOf(JsonHelper.getUid(userId));
+			accountNumber = String.valueOf(JsonHelper.getUid(savedUser));
 			/**
 			 * 显示电子邮件
 			 */
-			oldEmail = JsonHelper.getEmail(userId);
+			oldEmail = JsonHelper.getEmail(savedUser);
 			emailEdit.setText(oldEmail);
 			/**
 			 * 显示手机号码
 			 */
-			oldPhone = JsonHelper.getMobile(userId);
+			oldPhone = JsonHelper.getMobile(savedUser);
 			phoneEdit.setText(oldPhone);
 			/**
 			 * 保存昵称
 			 */
-			nickname = JsonHelper.getExten(userId);
+			nickname = JsonHelper.getExten(savedUser);
 		}
 		
 		// Both URIs point at the same temp file. If it cannot be created, both stay null and the
@@ -277,9 +277,9 @@ public class ModifyInfoActivity extends Activity {
 	 * 更新用户头像
 	 */
 	private void refreshAvatar() {
-		String url = accountManager.getExt().getImgUrl();
+		String url = accountSession.getExt().getImgUrl();
 		if (url == null) {
-			ThirdAccount data = accountManager.getExt().getDefaultAccount();
+			ThirdAccount data = accountSession.getExt().getDefaultAccount();
 			if (null != data) {
 				url = data.getFigureUrl();
 			}
@@ -438,7 +438,7 @@ public class ModifyInfoActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.page_modify_info);
 		loadingDialog = new WaitingDialogHelper(this);
-		accountManager = new User();
+		accountSession = new User();
 		initViews();
 	}
 	

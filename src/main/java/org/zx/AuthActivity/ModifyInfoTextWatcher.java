@@ -30,12 +30,12 @@ class ModifyInfoTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         switch(fieldType){
         case USERNAME:
-        	handler.removeCallbacks(activity.successRunnable);
-        	handler.postDelayed(activity.successRunnable, delayMillis);
+        	handler.removeCallbacks(activity.phoneCheckRunnable);
+        	handler.postDelayed(activity.phoneCheckRunnable, delayMillis);
         	break;
         case EMAIL:
-        	handler.removeCallbacks(activity.failRunnable);
-        	handler.postDelayed(activity.failRunnable, delayMillis);
+        	handler.removeCallbacks(activity.emailCheckRunnable);
+        	handler.postDelayed(activity.emailCheckRunnable, delayMillis);
         	break;
         // Password fields start no delayed runnable here.
         case PASSWORD:

@@ -25,7 +25,7 @@ import org.zx.dialog.MessageDialog;
  */
 public class ModifyPwdActivity extends Activity {
 	SsoAuthClient ssoSession = null;
-	private String userId = null;
+	private String savedUser = null;
 	/**
 	 * Stays 0 when no user is signed in.
 	 */
@@ -57,8 +57,8 @@ public class ModifyPwdActivity extends Activity {
 	Toast defaultToast = null;
 	WaitingDialogHelper loadingDialog = null;
 	MessageDialog alertDialog = null;
-	PasswordCheckTask leftPwdHelper;
-	PasswordCheckTask rightPwdHelper;
+	PasswordCheckTask currentPwdCheckTask;
+	PasswordCheckTask newPwdCheckTask;
 	/**
 	 * 修改密码按钮
 	 */
@@ -71,7 +71,7 @@ public class ModifyPwdActivity extends Activity {
 	/**
 	 * Created at field initialisation and bound to this activity instance.
 	 */
-	Runnable refreshRunnable = new ModifyPwdConfirmCheck(this);
+	Runnable confirmCheckRunnable = new ModifyPwdConfirmCheck(this);
 
 	/**
 	 * 验证输入密码合法性
@@ -157,9 +157,9 @@ public class ModifyPwdActivity extends Activity {
 				Toast.LENGTH_SHORT);
 		ssoSession = ((ZXSSOApplication) this.getApplication()).authHelper;
 		
-		userId = ssoSession.getUser();
-		if (userId != null) {
-			accountNumber = JsonHelper.getUid(userId);
+		savedUser = ssoSession.getUser();
+		if (savedUser != null) {
+			accountNumber = JsonHelper.getUid(savedUser);
 		}
 		ModifyPwdClickListener clickListener = new ModifyPwdClickListener(this);
 		modifyButton = (Button) findViewById(R.id.modify_pwd);
@@ -202,13 +202,13 @@ public class ModifyPwdActivity extends Activity {
 						0, R.drawable.sign_unsucceed, 0);
 				int[] viewPos = new int[2];
 				newPwdEdit.getLocationInWindow(viewPos);
-				// Despite the name, this is a vertical offset: the field's window y plus its
+				// A vertical offset: the field's window y plus its
 				// height, so the toast appears just below the field.
-				int startX = viewPos[1] + newPwdEdit.getHeight();
+				int toastY = viewPos[1] + newPwdEdit.getHeight();
 				
 				defaultToast.setText(R.string.activity_modifypwd_newpwd_same_to_old);
 				defaultToast.setGravity(Gravity.RIGHT|Gravity.TOP,
-						0, startX);
+						0, toastY);
 				defaultToast.show();
 			} else {
 				isMatch = false;
@@ -234,11 +234,11 @@ public class ModifyPwdActivity extends Activity {
 						0, R.drawable.sign_unsucceed, 0);
 				int[] viewPos = new int[2];
 				confirmPwdEdit.getLocationInWindow(viewPos);
-				int startX = viewPos[1] + confirmPwdEdit.getHeight();
+				int toastY = viewPos[1] + confirmPwdEdit.getHeight();
 				
 				defaultToast.setText(R.string.activity_register_pwd_not_equal);
 				defaultToast.setGravity(Gravity.RIGHT|Gravity.TOP,
-						0, startX);
+						0, toastY);
 				defaultToast.show();
 			}
 		}

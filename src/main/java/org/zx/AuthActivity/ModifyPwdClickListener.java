@@ -22,7 +22,7 @@ class ModifyPwdClickListener implements View.OnClickListener {
 		case R.id.modify_pwd:
 			System.out.println("R.id.modify_pwd");
 			//check input parameters
-			String accountNameRegex= String.valueOf(activity.accountNumber);
+			String accountNumber= String.valueOf(activity.accountNumber);
 			// Passwords are trimmed, so leading or trailing spaces never reach the request.
 			String old = activity.currentPwdEdit.getText().toString().trim();
 			String newPwd = activity.newPwdEdit.getText().toString().trim();
@@ -41,7 +41,7 @@ class ModifyPwdClickListener implements View.OnClickListener {
 	            // perform the password change.
 				activity.loadingDialog.showWaiting(R.string.activity_modifypwd_title, R.string.comm_waiting);
 				activity.pwdTask = new ChangePasswordTask(activity);
-				activity.pwdTask.execute(accountNameRegex,old,newPwd);
+				activity.pwdTask.execute(accountNumber,old,newPwd);
 			}
 			break;
 		}

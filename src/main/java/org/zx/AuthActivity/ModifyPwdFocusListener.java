@@ -21,16 +21,16 @@ class ModifyPwdFocusListener implements View.OnFocusChangeListener {
 			switch(viewId){
 			case R.id.curpwd:
 				Log.i("ModifyPwdActivity","cur pwd lost focus");
-				activity.leftPwdHelper = new PasswordCheckTask(activity.currentPwdEdit, activity.defaultToast);
-				activity.leftPwdHelper.execute(new Void[0]);
+				activity.currentPwdCheckTask = new PasswordCheckTask(activity.currentPwdEdit, activity.defaultToast);
+				activity.currentPwdCheckTask.execute(new Void[0]);
 				break;
 			case R.id.newpwd:
 				Log.i("ModifyPwdActivity","newpwd lost focus");
 				
 				// The new password is verified only when checkNewPwdMatchOld returns false.
 				if (!activity.checkNewPwdMatchOld()) {
-					activity.rightPwdHelper = new PasswordCheckTask(activity.newPwdEdit, activity.defaultToast);
-					activity.rightPwdHelper.execute(new Void[0]);
+					activity.newPwdCheckTask = new PasswordCheckTask(activity.newPwdEdit, activity.defaultToast);
+					activity.newPwdCheckTask.execute(new Void[0]);
 				}
 				break;
 			case R.id.newpwd_confirm:
@@ -45,17 +45,17 @@ class ModifyPwdFocusListener implements View.OnFocusChangeListener {
 				Log.i("ModifyPwdActivity","pwd get focus");
 				// On focus, a pending check for that field is cancelled and its icon cleared, so a
 				// stale result does not show while typing.
-				if (activity.leftPwdHelper != null && !activity.leftPwdHelper.isCancelled()) {
-					activity.leftPwdHelper.cancel(true);
-					activity.leftPwdHelper = null;
+				if (activity.currentPwdCheckTask != null && !activity.currentPwdCheckTask.isCancelled()) {
+					activity.currentPwdCheckTask.cancel(true);
+					activity.currentPwdCheckTask = null;
 				}
 				// Zero ids remove all four compound drawables.
 				activity.currentPwdEdit.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 				break;
 			case R.id.newpwd:
-				if (activity.rightPwdHelper != null && !activity.rightPwdHelper.isCancelled()) {
-					activity.rightPwdHelper.cancel(true);
-					activity.rightPwdHelper = null;
+				if (activity.newPwdCheckTask != null && !activity.newPwdCheckTask.isCancelled()) {
+					activity.newPwdCheckTask.cancel(true);
+					activity.newPwdCheckTask = null;
 				}
 				activity.newPwdEdit.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 				break;

@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Only the confirm field is debounced. Each edit restarts a 2 s timer for refreshRunnable, and
+ * Only the confirm field is debounced. Each edit restarts a 2 s timer for confirmCheckRunnable, and
  * other field types do nothing.
  */
 class ModifyPwdTextWatcher implements TextWatcher {
@@ -29,8 +29,8 @@ class ModifyPwdTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         switch(fieldType){
         case PASSWORDCON:
-        	handler.removeCallbacks(activity.refreshRunnable);
-        	handler.postDelayed(activity.refreshRunnable, delayMillis);
+        	handler.removeCallbacks(activity.confirmCheckRunnable);
+        	handler.postDelayed(activity.confirmCheckRunnable, delayMillis);
         	break;
         case USERNAME:
         case PASSWORD:

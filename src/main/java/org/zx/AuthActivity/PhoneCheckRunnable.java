@@ -15,9 +15,9 @@ class PhoneCheckRunnable implements Runnable {
         // The server check runs only when the trimmed phone differs from oldPhone; an unchanged
         // number just clears the status icon.
         if (activity.phoneEdit.getText().toString().trim().equals(activity.oldPhone) == false) {
-            activity.leftPopup = new UsernameCheckTask(activity.phoneEdit, 1, activity.defaultToast,
+            activity.phoneCheckTask = new UsernameCheckTask(activity.phoneEdit, 1, activity.defaultToast,
                             true);
-            activity.leftPopup.execute(new Void[0]);
+            activity.phoneCheckTask.execute(new Void[0]);
         } else {
             activity.phoneEdit.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
