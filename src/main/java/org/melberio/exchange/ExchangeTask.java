@@ -15,8 +15,8 @@ import org.zx.AuthComp.SsoAuthClient;
  */
 public class ExchangeTask extends AsyncTask<Void, Void, ServiceResult> {
 
-	String fromId = null;
-	String toId = null;
+	String appId = null;
+	String exchJson = null;
 	SsoAuthClient authService = null;
 	/**
 	 * Weak so the task does not keep the handler alive. If it is collected first, the result is
@@ -24,10 +24,10 @@ public class ExchangeTask extends AsyncTask<Void, Void, ServiceResult> {
 	 */
 	WeakReference handlerRef = null;
 
-	public ExchangeTask(String fromId, String toId, Handler handler) {
+	public ExchangeTask(String appId, String exchJson, Handler handler) {
 
-		this.fromId = fromId;
-		this.toId = toId;
+		this.appId = appId;
+		this.exchJson = exchJson;
 		authService=SsoAuthClient.getInstance(null);
 		handlerRef = new WeakReference<Handler>(handler);
 
@@ -40,7 +40,7 @@ public class ExchangeTask extends AsyncTask<Void, Void, ServiceResult> {
 		// message.
 		ServiceResult result = new ServiceResult();
 		try {
-			result = authService.creditExchange(fromId, toId);
+			result = authService.creditExchange(appId, exchJson);
 			Log.i("CreditPayTask", "CreditExchTask-CExchInfo"+result.getCode() );
 		} catch (Exception e) {
 			System.out.println("CreditExchTask=" + e.toString());

@@ -15,10 +15,10 @@ import org.zx.AuthComp.SsoAuthClient;
 public class PayTask extends
 		AsyncTask<Void, Void, ServiceResult> {
 
-	String payAppId = null;
-	String payToAppId = null;
-	String payCredit = null;
-	String payAmount = null;
+	String appId = null;
+	String ucuid = null;
+	String amount = null;
+	String currency = null;
 	SsoAuthClient authService = null;
 	/**
 	 * Weak so a finished task does not hold the handler. If the handler is collected, the result
@@ -26,13 +26,13 @@ public class PayTask extends
 	 */
 	WeakReference handlerRef = null;
 
-	public PayTask(String payAppId, String payToAppId,
-			String payCredit, String payAmount, Handler handler) {
+	public PayTask(String appId, String ucuid,
+			String amount, String currency, Handler handler) {
 
-		this.payAppId = payAppId;
-		this.payToAppId = payToAppId;
-		this.payCredit = payCredit;
-		this.payAmount = payAmount;
+		this.appId = appId;
+		this.ucuid = ucuid;
+		this.amount = amount;
+		this.currency = currency;
 
 		authService = SsoAuthClient.getInstance(null);
 		handlerRef = new WeakReference<Handler>(handler);
@@ -44,8 +44,8 @@ public class PayTask extends
 		// If creditPay throws, this default is returned with code 0 and a null message.
 		ServiceResult result = new ServiceResult();
 		try {
-			result = authService.creditPay(payAppId, payToAppId,
-					payCredit, payAmount);
+			result = authService.creditPay(appId, ucuid,
+					amount, currency);
 		} catch (Exception e) {
 			System.out.println("activity  service Exception=" + e.toString());
 		}

@@ -122,11 +122,11 @@ public class CreditExchangeActivity extends Activity{
 
 	void showExchChoice(ExchangeInfo oFirst) {
 		int total = this.computeExchNum(oFirst);
-		String screteKey = oFirst.getAppInfo().getAppId();
-		String gameName = oFirst.getExchangeRule().getAppIdDesc();
-		String gameArea = String.valueOf(oFirst.getExchangeRule().getCreditSrc());
-		String exchId = String.valueOf(oFirst.getExchangeRule().getCreditDesc());
-		String uId = this.user.getUcuid();
+		String fromAppId = oFirst.getAppInfo().getAppId();
+		String toAppId = oFirst.getExchangeRule().getAppIdDesc();
+		String fromCredit = String.valueOf(oFirst.getExchangeRule().getCreditSrc());
+		String toCredit = String.valueOf(oFirst.getExchangeRule().getCreditDesc());
+		String ucUid = this.user.getUcuid();
 		// Choices run from 1 to total, so a total of 0 gives an empty list.
 		String[] choices = new String[total];
 
@@ -139,7 +139,7 @@ public class CreditExchangeActivity extends Activity{
 		}
 		choiceDialog = new ChooseDialog(this, DialogType.AlertWithSingleChoice);
 		choiceDialog.setTitle(getResources().getString(R.string.credit_choose_exch_num)).setChoices(choices, 0,
-				new ExchangeItemClickListener(this, screteKey, gameName, gameArea, exchId, uId));
+				new ExchangeItemClickListener(this, fromAppId, toAppId, fromCredit, toCredit, ucUid));
 		choiceDialog.show();
 	}
 
@@ -254,11 +254,11 @@ public class CreditExchangeActivity extends Activity{
 	final void loadExchInfos() {
 		this.exchInfos = new ArrayList();
 		int creditIndex = -1;
-		String screteKey = null;
-		String gameName = null;
-		String gameArea = null;
-		String exchId = null;
-		String uId = null;
+		String fromAppId = null;
+		String toAppId = null;
+		String fromCredit = null;
+		String toCredit = null;
+		String ucUid = null;
 		for (int i = 0; i < this.creditInfos.size(); i++) {
 			ExchangeInfo ei = (ExchangeInfo)this.creditInfos.get(i);
 			// The index is kept and the entry is removed after the loop, so removal cannot shift
@@ -270,16 +270,16 @@ public class CreditExchangeActivity extends Activity{
 			} else { //封装开发者积分为兑换请求的json参数
 				// Entries without an exchange rule produce no request.
 				if (ei.getExchangeRule() != null) {
-					screteKey = ei.getAppInfo().getAppId();
-					gameName = ei.getExchangeRule().getAppIdDesc();
-					gameArea = String.valueOf(ei.getExchangeRule()
+					fromAppId = ei.getAppInfo().getAppId();
+					toAppId = ei.getExchangeRule().getAppIdDesc();
+					fromCredit = String.valueOf(ei.getExchangeRule()
 							.getCreditSrc());
-					exchId = String.valueOf(ei
+					toCredit = String.valueOf(ei
 							.getExchangeRule().getCreditDesc());
 					String gAmount = String.valueOf(computeExchNum(ei));
-					uId = this.user.getUcuid();
-					ExchangeRequest t = new ExchangeRequest(screteKey, gameName,
-							gameArea, exchId, gAmount, uId);
+					ucUid = this.user.getUcuid();
+					ExchangeRequest t = new ExchangeRequest(fromAppId, toAppId,
+							fromCredit, toCredit, gAmount, ucUid);
 					this.exchInfos.add(t);
 				}
 			}

@@ -39,7 +39,7 @@ public class CreditPayManagerActivity extends Activity {
 	private TextView currentUnitView = null;
 	private TextView neededUnitView = null;
 	private Button exchConfirmButton = null;
-	PayTask payInfo = null;
+	PayTask payTask = null;
 	FetchExchangeInfoTask accountTask = null;
 	Handler handler = null;
 	private CreditDbHelper creditDbHelper = null;
@@ -113,8 +113,8 @@ public class CreditPayManagerActivity extends Activity {
 		if (loader != null) {
 			this.loader.dismissWaiting();
 		}
-		if (payInfo != null) {
-			this.payInfo = null;
+		if (payTask != null) {
+			this.payTask = null;
 		}
 		if (accountTask != null) {
 			this.accountTask = null;

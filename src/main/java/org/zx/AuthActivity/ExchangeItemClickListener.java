@@ -16,27 +16,27 @@ import org.zx.AuthComp.R;
  */
 class ExchangeItemClickListener implements AdapterView.OnItemClickListener {
     final CreditExchangeActivity activity;
-    final String productName;
-    final String productId;
-    final String productType;
-    final String productPrice;
-    final String productExtra;
+    final String fromAppId;
+    final String toAppId;
+    final String fromCredit;
+    final String toCredit;
+    final String ucUid;
 
-    ExchangeItemClickListener(CreditExchangeActivity activity, String productName, String productId, String productType, String productPrice, String productExtra){
+    ExchangeItemClickListener(CreditExchangeActivity activity, String fromAppId, String toAppId, String fromCredit, String toCredit, String ucUid){
         this.activity = activity;
-        this.productName = productName;
-        this.productId = productId;
-        this.productType = productType;
-        this.productPrice = productPrice;
-        this.productExtra = productExtra;
+        this.fromAppId = fromAppId;
+        this.toAppId = toAppId;
+        this.fromCredit = fromCredit;
+        this.toCredit = toCredit;
+        this.ucUid = ucUid;
     }
     @Override
-    public void onItemClick(AdapterView adapterView, View view, int i, long l) {
-        Log.i("CreditExchangeActivity", "onItemClick-position=" + i);
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        Log.i("CreditExchangeActivity", "onItemClick-position=" + position);
         // Replaced with a single request before the JSON is built below, so only this product is
         // exchanged.
         activity.exchInfos = new ArrayList<ExchangeRequest>();
-        ExchangeRequest tmp = new ExchangeRequest(productName,productId,productType,productPrice,String.valueOf(i + 1),productExtra);
+        ExchangeRequest tmp = new ExchangeRequest(fromAppId,toAppId,fromCredit,toCredit,String.valueOf(position + 1),ucUid);
         activity.exchInfos.add(tmp);
         // The choice dialog is closed and the loader shown before the task starts.
         activity.choiceDialog.cancel();

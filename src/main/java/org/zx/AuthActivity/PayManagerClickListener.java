@@ -18,13 +18,13 @@ class PayManagerClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		switch (v.getId()){
 		case R.id.button_pay_comfirm:
-			// A non-null payInfo means a payment is in progress, so repeat taps are ignored until
+			// A non-null payTask means a payment is in progress, so repeat taps are ignored until
 			// message 6 clears it.
-			if(ta.payInfo==null){
+			if(ta.payTask==null){
 				Log.i("CreditPayManagerActivity","button-click-R.id.button_pay_comfirm");
 				ta.loader.showWaiting(R.string.credit_pay_waiting,  R.string.comm_waiting);
-				ta.payInfo = new PayTask(ta.appId,ta.user.getUcuid(),ta.needPayAmount,ta.payType,ta.handler);
-				ta.payInfo.execute();
+				ta.payTask = new PayTask(ta.appId,ta.user.getUcuid(),ta.needPayAmount,ta.payType,ta.handler);
+				ta.payTask.execute();
 			}
 			break;
 		case R.id.exch_confirm:

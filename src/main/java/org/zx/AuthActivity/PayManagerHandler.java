@@ -28,7 +28,7 @@ class PayManagerHandler extends Handler {
         	break;
         case 6:
         	ServiceResult payRet =(ServiceResult) msg.obj;
-        	ta.payInfo = null;
+        	ta.payTask = null;
         	ta.loader.dismissWaiting();
         	ta.handlePayRet(payRet);
         	break;
