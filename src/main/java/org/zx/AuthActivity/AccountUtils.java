@@ -89,16 +89,16 @@ public class AccountUtils {
      */
     public static void showAlert(Context ctx,int title,int content,int confirm){
     	// Arguments are string resource ids, and the dialog has one button.
-    	final MessageDialog laerter = new MessageDialog(
+    	final MessageDialog alertDialog = new MessageDialog(
                 ctx,
                 AlertType.AlertWithContent);
-        laerter.setTitleText(ctx.getString(title))
+        alertDialog.setTitleText(ctx.getString(title))
                 .setButtonMode(
                         ButtonMode.OneButton)
                 .setConfirmText(
                 		ctx.getString(confirm))
                 .setContent(ctx.getString(content));
-        laerter.show();
+        alertDialog.show();
     }
     
     public static boolean isPhoneNumber(String phoneNumber) {

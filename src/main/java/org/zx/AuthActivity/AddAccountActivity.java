@@ -67,17 +67,17 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
     // nothing.
     final void cacheAvatar(int uid,Bitmap src){
     	if (src != null) {
-    		Bitmap vgaMidHead = null;
+    		Bitmap thumbnail = null;
             // Only the width is checked. A bitmap 50 pixels wide is kept as is; any other size is
             // scaled and center-cropped to 50x50.
             if (src.getWidth() != 50) {
-				vgaMidHead = ThumbnailUtils.extractThumbnail(src, 50, 50);
+				thumbnail = ThumbnailUtils.extractThumbnail(src, 50, 50);
             }else {
-            	vgaMidHead = src;
+            	thumbnail = src;
 			}
             	ByteArrayOutputStream avatarBitmapBuffer = new ByteArrayOutputStream();  
             	// PNG is lossless, so the quality argument of 100 has no effect.
-            	vgaMidHead.compress(Bitmap.CompressFormat.PNG, 100, avatarBitmapBuffer);  
+            	thumbnail.compress(Bitmap.CompressFormat.PNG, 100, avatarBitmapBuffer);  
 				CookieDbHelper.getInstance(getApplicationContext()).insertImage(uid, avatarBitmapBuffer.toByteArray());  
 		 }
 	 }
@@ -171,7 +171,7 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
     
     // Builds a fresh session and loads its image, taking the extension image URL first and the
     // third-party account's figure URL second.
-    public void refreshCaptcha()
+    public void refreshAvatar()
     {
         authSession = new User();
         String authImgUrl = authSession.getExt().getImgUrl();
@@ -259,7 +259,7 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
         case 2:
             if (resultCode == RESULT_OK)
             {
-                refreshCaptcha();
+                refreshAvatar();
                 return;
             } else
             {
@@ -290,10 +290,10 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
                 }
                 // A malformed oauth payload leaves account null, and the message is still sent
                 // with a null obj.
-                Message ZteDialogXMsg = uiHandler.obtainMessage();
-                ZteDialogXMsg.what = 1;
-                ZteDialogXMsg.obj = account;
-                uiHandler.sendMessage(ZteDialogXMsg);
+                Message msg = uiHandler.obtainMessage();
+                msg.what = 1;
+                msg.obj = account;
+                uiHandler.sendMessage(msg);
             } else
             {
                 Log.i(logTag, (new StringBuilder("result code is not success:")).append(resultCode).toString());

@@ -11,7 +11,7 @@ import org.zx.login.ThirdAccountCommunicator;
 
 /**
  * Dispatches on msg.what. 1 means a third-party account was obtained and a server login starts. 22
- * means login finished, with an optional avatar. For 2 to 4, arg1 of 0 refreshes the captcha and
+ * means login finished, with an optional avatar. For 2 to 4, arg1 of 0 refreshes the avatar and
  * any other value is an error. 100 re-runs onResume.
  */
 class AddAccountHandler extends Handler {
@@ -47,7 +47,7 @@ class AddAccountHandler extends Handler {
             case 4:
                 int err_code = msg.arg1;
                 if (err_code == 0){
-                    activity.refreshCaptcha();
+                    activity.refreshAvatar();
                 } else {
                     activity.onLoginResult(err_code);
                 }

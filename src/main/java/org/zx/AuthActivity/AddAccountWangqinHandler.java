@@ -11,7 +11,7 @@ import org.zx.login.ThirdAccountCommunicator;
 
 /**
  * Dispatches on msg.what. 1 starts a server login for a third-party account. 22 means login
- * finished, with an optional avatar. For 2 to 4, arg1 of 0 refreshes the captcha, otherwise it is
+ * finished, with an optional avatar. For 2 to 4, arg1 of 0 refreshes the avatar, otherwise it is
  * an error code. 100 re-runs onResume.
  */
 class AddAccountWangqinHandler extends Handler {
@@ -47,7 +47,7 @@ class AddAccountWangqinHandler extends Handler {
             case 4:
                 int err_code = msg.arg1;
                 if (err_code == 0){
-                    activity.refreshCaptcha();
+                    activity.refreshAvatar();
                 } else {
                     activity.onLoginResult(err_code);
                 }

@@ -40,11 +40,11 @@ public class LoginActivity extends AccountAuthenticatorActivity {
 	 Context context = null;
 	 
 		
-	 ThirdAccountLoginer cacheStore = null;
+	 ThirdAccountLoginer snsLoginHelper = null;
 	 Handler handler = null;
 	 
 	 private Button loginButton;
-	 InputValidator accountStore = null;
+	 InputValidator accountInfo = null;
 	 AutoCompleteTextView usernameEdit;
 	 EditText passwordEdit;
 	 private CheckBox showPasswordCb;
@@ -88,13 +88,13 @@ public class LoginActivity extends AccountAuthenticatorActivity {
 
  	
  	final void loadAccountInfo() {
- 		password = accountStore.getPassword();
- 		email = accountStore.getEmail();
- 		phone= accountStore.getPhone();
+ 		password = accountInfo.getPassword();
+ 		email = accountInfo.getEmail();
+ 		phone= accountInfo.getPhone();
  	}
 
     private void initViews() {
-    	accountStore = new InputValidator();
+    	accountInfo = new InputValidator();
     	
     	toast = Toast.makeText(getApplicationContext(),
     			R.string.task_default_fail, Toast.LENGTH_SHORT);

@@ -21,7 +21,7 @@ class LoginClickListener implements View.OnClickListener {
 			Log.i("SignInActivity", " R.id.button_login");
 			// Both fields are trimmed before validation, and account info is loaded even when
 			// validation fails.
-			int accountErrorCode = activity.accountStore.validateLogin(
+			int accountErrorCode = activity.accountInfo.validateLogin(
 					activity.usernameEdit.getText().toString().trim(),
 					activity.passwordEdit.getText().toString().trim());
 
@@ -61,9 +61,9 @@ class LoginClickListener implements View.OnClickListener {
 			break;
 
 		case R.id.qq_logo_view:
-			// Only the QQ loginer is kept, in cacheStore; both loginers are given
+			// Only the QQ loginer is kept, in snsLoginHelper; both loginers are given
 			// activity.handler.
-			activity.cacheStore = new ThirdAccountLoginer(activity,
+			activity.snsLoginHelper = new ThirdAccountLoginer(activity,
 					activity.handler, "qq");
 			break;
 		}
