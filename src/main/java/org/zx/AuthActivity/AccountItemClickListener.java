@@ -14,7 +14,7 @@ import android.widget.AdapterView;
 		}
 		
 		@Override
-		public void onItemClick(AdapterView<?> adapterView, View view, int pos, long page) {
+		public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
 			Log.i(activity.TAG, "onItemClick--pos:" + pos);
 			Object tag = view.getTag();
 			// Every row view must carry an AccountItemHolder as its tag; any other tag throws

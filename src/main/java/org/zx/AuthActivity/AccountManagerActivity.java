@@ -226,8 +226,7 @@ public class AccountManagerActivity extends Activity
         byte[] image = cookieDbHelper.queryImage(uid);
         if (image!=null)
     	{
-    		 Bitmap ret = BitmapFactory.decodeByteArray(image, 0, image.length);
-             return ret;
+    		 return BitmapFactory.decodeByteArray(image, 0, image.length);
     	}
         return null;
     }

@@ -42,11 +42,9 @@ public class AccountUtils {
 	public static Bitmap loadThumbnail(int id, Context ctx) {
 		CookieDbHelper db = CookieDbHelper.getInstance(ctx);
 		byte[] image = db.queryImage(id);
-		Bitmap pic = null;
 		if (image != null) {
 			// decodeByteArray returns null for bytes it cannot decode.
-			pic = BitmapFactory.decodeByteArray(image, 0, image.length);
-			return pic;
+			return BitmapFactory.decodeByteArray(image, 0, image.length);
 		} else {
 			return null;
 		}

@@ -45,16 +45,16 @@ class CreditExchangeAdapter extends BaseAdapter{
 	}
 	
 	@Override
-	public Object getItem(int arg0) {
-		Log.i("CreditExchangeActivity","getItem-arg0"+arg0);
-		return ta.creditInfos.get(arg0);
+	public Object getItem(int position) {
+		Log.i("CreditExchangeActivity","getItem-arg0"+position);
+		return ta.creditInfos.get(position);
 	}
 	
 	@Override
-	public long getItemId(int arg0) {
-		Log.i("CreditExchangeActivity","getItemId-arg0"+arg0);
+	public long getItemId(int position) {
+		Log.i("CreditExchangeActivity","getItemId-arg0"+position);
 		// The id is just the position, so ids change whenever the list changes.
-		return arg0;
+		return position;
 	}
 	
 	@Override

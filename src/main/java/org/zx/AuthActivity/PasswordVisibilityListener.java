@@ -25,12 +25,12 @@ public class PasswordVisibilityListener implements CompoundButton.OnCheckedChang
         }
     }
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Cursor positions are saved before the type changes, because setInputType can move the
         // cursor.
         for (int i=0;i<count;i++)
             selectionStarts[i] = fields[i].getSelectionStart();
-        if (b)
+        if (isChecked)
             applyInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         else
             applyInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);

@@ -241,8 +241,7 @@ public class RegisterActivity extends Activity
 		Pattern EMAIL_PATTERN = Pattern.compile("\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*");
 		String PHONE_NUM_PATTERN = 
 		"^((13[0-9])|(15[^4\\D])|(18[0-35-9])|(14[57]))\\d{8}$";
-		Pattern pEmail = EMAIL_PATTERN;
-		Matcher mEmail = pEmail.matcher(theAccount);
+		Matcher mEmail = EMAIL_PATTERN.matcher(theAccount);
 		
 		Pattern p = Pattern.compile(PHONE_NUM_PATTERN);
 	    Matcher m = p.matcher(theAccount);

@@ -12,26 +12,26 @@ class RegisterPageChangeListener  implements ViewPager.OnPageChangeListener {
     }
 	
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		// Positions are compared with RegisterTab ordinals. The title background and the
 		// fragment's resumeView follow the page, and other positions change nothing.
-		if (arg0 == RegisterTab.NORMALREG_TAB.ordinal()) {
+		if (position == RegisterTab.NORMALREG_TAB.ordinal()) {
 			activity.titleLayout.setBackgroundResource(R.drawable.title_left_1);
 			activity.normalRegFragment.resumeView();
 		} 
-		else if (arg0 == RegisterTab.FASTREG_TAB.ordinal()) {
+		else if (position == RegisterTab.FASTREG_TAB.ordinal()) {
 			activity.titleLayout.setBackgroundResource(R.drawable.title_right_1);
 			activity.fastRegFragment.resumeView();
 		}
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 		
 	}
 }

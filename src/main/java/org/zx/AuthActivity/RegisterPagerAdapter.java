@@ -40,8 +40,8 @@ class RegisterPagerAdapter extends PagerAdapter {
 	}
 	
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
-		return ((Fragment) arg1).getView() == arg0;
+	public boolean isViewFromObject(View view, Object object) {
+		return ((Fragment) object).getView() == view;
 	}
 	
 	@Override
@@ -58,11 +58,11 @@ class RegisterPagerAdapter extends PagerAdapter {
 	}
 		
 	@Override
-	public void destroyItem(View arg0, int arg1, Object arg2) {
+	public void destroyItem(View container, int position, Object object) {
 		if (fragmentTransaction == null) {
 			fragmentTransaction = fragmentManager.beginTransaction();
 		}
-		fragmentTransaction.hide((Fragment)arg2);
+		fragmentTransaction.hide((Fragment)object);
 	}
 	
 	@Override
@@ -85,6 +85,6 @@ class RegisterPagerAdapter extends PagerAdapter {
 	}
 	
 	@Override
-	public void restoreState(Parcelable arg0, ClassLoader arg1) {
+	public void restoreState(Parcelable state, ClassLoader loader) {
 	}
 }
