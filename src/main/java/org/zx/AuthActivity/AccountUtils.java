@@ -42,11 +42,9 @@ public class AccountUtils {
 	public static Bitmap loadThumbnail(int id, Context ctx) {
 		CookieDbHelper db = CookieDbHelper.getInstance(ctx);
 		byte[] image = db.queryImage(id);
-		Bitmap pic = null;
 		if (image != null) {
 			// decodeByteArray returns null for bytes it cannot decode.
-			pic = BitmapFactory.decodeByteArray(image, 0, image.length);
-			return pic;
+			return BitmapFactory.decodeByteArray(image, 0, image.length);
 		} else {
 			return null;
 		}
@@ -89,16 +87,16 @@ public class AccountUtils {
      */
     public static void showAlert(Context ctx,int title,int content,int confirm){
     	// Arguments are string resource ids, and the dialog has one button.
-    	final MessageDialog laerter = new MessageDialog(
+    	final MessageDialog alertDialog = new MessageDialog(
                 ctx,
                 AlertType.AlertWithContent);
-        laerter.setTitleText(ctx.getString(title))
+        alertDialog.setTitleText(ctx.getString(title))
                 .setButtonMode(
                         ButtonMode.OneButton)
                 .setConfirmText(
                 		ctx.getString(confirm))
                 .setContent(ctx.getString(content));
-        laerter.show();
+        alertDialog.show();
     }
     
     public static boolean isPhoneNumber(String phoneNumber) {

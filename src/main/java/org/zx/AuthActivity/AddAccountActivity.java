@@ -14,8 +14,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.Html;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -28,6 +28,7 @@ import org.json.JSONException;
 import org.zx.AuthComp.R;
 import org.zx.AuthComp.User;
 import org.zx.TokenComp.CookieDbHelper;
+import org.zx.authenticator4android.AccountHelper;
 import org.zx.dialog.AlertType;
 import org.zx.dialog.ButtonMode;
 import org.zx.dialog.MessageDialog;
@@ -66,17 +67,17 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
     // nothing.
     final void cacheAvatar(int uid,Bitmap src){
     	if (src != null) {
-    		Bitmap vgaMidHead = null;
+    		Bitmap thumbnail = null;
             // Only the width is checked. A bitmap 50 pixels wide is kept as is; any other size is
             // scaled and center-cropped to 50x50.
             if (src.getWidth() != 50) {
-				vgaMidHead = ThumbnailUtils.extractThumbnail(src, 50, 50);
+				thumbnail = ThumbnailUtils.extractThumbnail(src, 50, 50);
             }else {
-            	vgaMidHead = src;
+            	thumbnail = src;
 			}
             	ByteArrayOutputStream avatarBitmapBuffer = new ByteArrayOutputStream();  
             	// PNG is lossless, so the quality argument of 100 has no effect.
-            	vgaMidHead.compress(Bitmap.CompressFormat.PNG, 100, avatarBitmapBuffer);  
+            	thumbnail.compress(Bitmap.CompressFormat.PNG, 100, avatarBitmapBuffer);  
 				CookieDbHelper.getInstance(getApplicationContext()).insertImage(uid, avatarBitmapBuffer.toByteArray());  
 		 }
 	 }
@@ -110,9 +111,9 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
     	registerButton.setOnClickListener(listener);
     	fastRegisterButton = findViewById(R.id.button_fastregister);
         fastRegisterButton.setOnClickListener(listener);
-        qqLogoView = (ImageView) findViewById(R.id.qq_logo_view);
+        qqLogoView = findViewById(R.id.qq_logo_view);
         qqLogoView.setOnClickListener(listener);
-        sinaLogoView = (ImageView) findViewById(R.id.sina_logo_view);
+        sinaLogoView = findViewById(R.id.sina_logo_view);
         sinaLogoView.setOnClickListener(listener);
         snsLogoText = (TextView) findViewById(R.id.logo_view_sns);
         String more = getString(R.string.activity_acc_mng_text_more_acc);
@@ -170,7 +171,7 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
     
     // Builds a fresh session and loads its image, taking the extension image URL first and the
     // third-party account's figure URL second.
-    public void refreshCaptcha()
+    public void refreshAvatar()
     {
         authSession = new User();
         String authImgUrl = authSession.getExt().getImgUrl();
@@ -204,17 +205,16 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
         {
             Log.i(logTag, "addcount- onSuccessLogin-SUCCESS");
             Toast notice = Toast.makeText(this, R.string.activity_addaccount_login_ok, Toast.LENGTH_SHORT);
-            // 17 is Gravity.CENTER.
-            notice.setGravity(17, 0, 0);
+            notice.setGravity(Gravity.CENTER, 0, 0);
             notice.show();
             // The account is registered before the result is set and the activity finishes.
-            org.zx.authenticator4android.AccountHelper.addOrUpdateAccount(authSession.getToken(), (String)authSession.getAccountKeys().getFirst(), appContext, null);
+            AccountHelper.addOrUpdateAccount(authSession.getToken(), (String)authSession.getAccountKeys().getFirst(), appContext, null);
             setAccountResult(obj);
             finish();
         } else
         {
             Log.i(logTag, "addcount- onSuccessLogin-fail");
-            Toast.makeText(this, R.string.task_default_fail, 0).show();
+            Toast.makeText(this, R.string.task_default_fail, Toast.LENGTH_SHORT).show();
         }
     }
     
@@ -249,8 +249,7 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
         {
         case 1:
         case 4:
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1)
+            if (resultCode == RESULT_OK)
             {
                 onLoginResult(Integer.valueOf(0));
                 return;
@@ -258,9 +257,9 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
             break;
 
         case 2:
-            if (resultCode == -1)
+            if (resultCode == RESULT_OK)
             {
-                refreshCaptcha();
+                refreshAvatar();
                 return;
             } else
             {
@@ -268,7 +267,7 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
             }
 
         case 3:
-            if (resultCode == -1)
+            if (resultCode == RESULT_OK)
             {
                 String snsType = data.getStringExtra("type");
                 snsLoginHelper = new ThirdAccountLoginer(this, uiHandler, snsType);
@@ -276,7 +275,7 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
             break;
 
         case 200: //收到来自SNS sdk的消息
-            if (resultCode == -1)
+            if (resultCode == RESULT_OK)
             {
                 String info = data.getStringExtra("oauth");
                 Log.i(logTag, "data frm sns sdk:" + info);
@@ -291,10 +290,10 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
                 }
                 // A malformed oauth payload leaves account null, and the message is still sent
                 // with a null obj.
-                Message ZteDialogXMsg = uiHandler.obtainMessage();
-                ZteDialogXMsg.what = 1;
-                ZteDialogXMsg.obj = account;
-                uiHandler.sendMessage(ZteDialogXMsg);
+                Message msg = uiHandler.obtainMessage();
+                msg.what = 1;
+                msg.obj = account;
+                uiHandler.sendMessage(msg);
             } else
             {
                 Log.i(logTag, (new StringBuilder("result code is not success:")).append(resultCode).toString());
@@ -337,7 +336,7 @@ public class AddAccountActivity extends AccountAuthenticatorActivity
             {
                 Log.i("ZteAccountAuthenticator", (new StringBuilder("already has ")).append(accounts.length).toString());
                 Toast t = Toast.makeText(this, R.string.has_cloud_account, Toast.LENGTH_SHORT);
-                t.setGravity(17, 0, 0);
+                t.setGravity(Gravity.CENTER, 0, 0);
                 t.show();
                 finish();
                 return;

@@ -6,10 +6,12 @@ import android.os.Message;
 import android.util.Log;
 
 import org.zx.AuthComp.R;
+import org.zx.login.ThirdAccount;
+import org.zx.login.ThirdAccountCommunicator;
 
 /**
  * Dispatches on msg.what. 1 means a third-party account was obtained and a server login starts. 22
- * means login finished, with an optional avatar. For 2 to 4, arg1 of 0 refreshes the captcha and
+ * means login finished, with an optional avatar. For 2 to 4, arg1 of 0 refreshes the avatar and
  * any other value is an error. 100 re-runs onResume.
  */
 class AddAccountHandler extends Handler {
@@ -23,13 +25,13 @@ class AddAccountHandler extends Handler {
         Log.i("AddAccountActivity","handleMessage what:"+msg.what);
         switch (msg.what){
             case 1:
-                org.zx.login.ThirdAccount newAccount = (org.zx.login.ThirdAccount)msg.obj;
+                ThirdAccount newAccount = (ThirdAccount)msg.obj;
                 if (activity.loadingDialog != null){
                     activity.loadingDialog.showWaiting(R.string.comm_connect_srv,R.string.comm_waiting);
                 }
                 // The worker is given uiHandler, so its outcome comes back to this handler as
                 // another message.
-                org.zx.login.ThirdAccountCommunicator worker = new org.zx.login.ThirdAccountCommunicator(newAccount,activity.invoker,activity.uiHandler,"login");
+                ThirdAccountCommunicator worker = new ThirdAccountCommunicator(newAccount,activity.invoker,activity.uiHandler,"login");
                 worker.execute(new String[0]);
                 break;
             case 22:
@@ -45,7 +47,7 @@ class AddAccountHandler extends Handler {
             case 4:
                 int err_code = msg.arg1;
                 if (err_code == 0){
-                    activity.refreshCaptcha();
+                    activity.refreshAvatar();
                 } else {
                     activity.onLoginResult(err_code);
                 }

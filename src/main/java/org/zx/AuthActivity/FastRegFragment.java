@@ -42,7 +42,7 @@ import org.zx.authenticator4android.AccountHelper;
 
 	String invoker = "";
 
-	SsoAuthClient ssoConfig = null;
+	SsoAuthClient ssoSession = null;
 	String phoneNumber = null;
 
 	WaitingDialogHelper loadingDialog = null;
@@ -56,7 +56,7 @@ import org.zx.authenticator4android.AccountHelper;
 		Log.i(fragmentTag, "onCreateView");
 
 		activityRef = new WeakReference(this.getActivity());
-		View view = inflater.inflate(org.zx.AuthComp.R.layout.page_fast_sign_up, container,false);
+		View view = inflater.inflate(R.layout.page_fast_sign_up, container,false);
 		titleLayout = (LinearLayout) view.findViewById(R.id.title_layout);
 		 titleLayout.setVisibility(View.GONE);
 		loadInvoker();
@@ -93,7 +93,7 @@ import org.zx.authenticator4android.AccountHelper;
 	}
 
 	private void bindViews(View view) {
-		ssoConfig = SsoAuthClient.getInstance(null);
+		ssoSession = SsoAuthClient.getInstance(null);
 		FastRegClickListener l = new FastRegClickListener(this);
 		registerButton = (Button) view.findViewById(R.id.button_fastregister);
 		registerButton.setOnClickListener(l);

@@ -30,9 +30,9 @@ import org.zx.dialog.InputValidator;
 public class LoginActivity extends AccountAuthenticatorActivity {
      private final String tag = "SignInActivity";
      SsoAuthClient ssoSession  = null;
-     String accountToken = null;
-     String accountSecret = null;
-     String accountId = null;
+     String password = null;
+     String email = null;
+     String phone = null;
      LoginTask loginTask  = null;
      private Toast toast = null;
      WaitingDialogHelper progressHelper = null;
@@ -40,11 +40,11 @@ public class LoginActivity extends AccountAuthenticatorActivity {
 	 Context context = null;
 	 
 		
-	 ThirdAccountLoginer cacheStore = null;
+	 ThirdAccountLoginer snsLoginHelper = null;
 	 Handler handler = null;
 	 
 	 private Button loginButton;
-	 InputValidator accountStore = null;
+	 InputValidator accountInfo = null;
 	 AutoCompleteTextView usernameEdit;
 	 EditText passwordEdit;
 	 private CheckBox showPasswordCb;
@@ -88,13 +88,13 @@ public class LoginActivity extends AccountAuthenticatorActivity {
 
  	
  	final void loadAccountInfo() {
- 		accountToken = accountStore.getPassword();
- 		accountSecret = accountStore.getEmail();
- 		accountId= accountStore.getPhone();
+ 		password = accountInfo.getPassword();
+ 		email = accountInfo.getEmail();
+ 		phone= accountInfo.getPhone();
  	}
 
     private void initViews() {
-    	accountStore = new InputValidator();
+    	accountInfo = new InputValidator();
     	
     	toast = Toast.makeText(getApplicationContext(),
     			R.string.task_default_fail, Toast.LENGTH_SHORT);
@@ -123,7 +123,7 @@ public class LoginActivity extends AccountAuthenticatorActivity {
          snsMoreView.setText(Html.fromHtml("<u>" + getString(R.string.activity_acc_mng_text_more_acc) + "</u>"));
          snsMoreView.setOnClickListener(loginListener);
          //for 返回
-         ((View) findViewById(R.id.back)).setOnClickListener(new LoginBackClickListener(this));
+         findViewById(R.id.back).setOnClickListener(new LoginBackClickListener(this));
     }
 	
 	@Override
@@ -145,7 +145,7 @@ public class LoginActivity extends AccountAuthenticatorActivity {
 		context = getApplicationContext();
 		initViews();
 		handler = new LoginHandler(this);
-		sessionManager = ThirdAccountManager.getInstance((Context) null);
+		sessionManager = ThirdAccountManager.getInstance(null);
 		loadInvoker();
 	}
 

@@ -43,9 +43,9 @@ public class ModifyInfoActivity extends Activity {
 	/**
 	 * 数据源
 	 */
-	private User accountManager = null;
-	SsoAuthClient userSession = null;
-	private String userId = null;
+	private User accountSession = null;
+	SsoAuthClient ssoSession = null;
+	private String savedUser = null;
 	String accountNumber = null;
 	String newPhone = null;
 	String newEmail = null;
@@ -84,14 +84,14 @@ public class ModifyInfoActivity extends Activity {
 	Uri cameraUri = null;
 	Uri cropUri = null;
 	IconUploadTask uploadTask = null;
-	UsernameCheckTask leftPopup;
-	UsernameCheckTask rightPopup;
+	UsernameCheckTask phoneCheckTask;
+	UsernameCheckTask emailCheckTask;
 
 	Handler uiHandler = new ModifyInfoHandler(this);
 
-	Runnable successRunnable = new PhoneCheckRunnable(this);
+	Runnable phoneCheckRunnable = new PhoneCheckRunnable(this);
 
-	Runnable failRunnable = new EmailCheckRunnable(this);
+	Runnable emailCheckRunnable = new EmailCheckRunnable(this);
 
 	/**
 	 * 处理Handler消息的回馈码，以更新客户端UI。
@@ -106,11 +106,11 @@ public class ModifyInfoActivity extends Activity {
 			loadingDialog.dismissWaiting();
 			if (resultCode == okCode) {
 				this.resultCode = okCode;
-				SsoAuthClient userSession = SsoAuthClient
+				SsoAuthClient ssoSession = SsoAuthClient
 						.getInstance(null);
 
-				String mUser = userSession.getUser();
-				String mDfyToken = userSession.getToken();
+				String mUser = ssoSession.getUser();
+				String mDfyToken = ssoSession.getToken();
 				System.out.print("onSuccessLogin mUser:" + mUser);
 				String name = JsonHelper.getNickname(mUser);
 				String email = JsonHelper.getEmail(mUser);
@@ -155,7 +155,7 @@ public class ModifyInfoActivity extends Activity {
 		.setConfirmText(getString(R.string.comm_confirm))
 		.setContent(msg);
 
-		alertDialog.setConfirmListener(new ModifyInfoBackClickListener2(this));
+		alertDialog.setConfirmListener(new ModifyInfoAlertConfirmListener(this));
 		alertDialog.show();
 	}
 	
@@ -168,7 +168,7 @@ public class ModifyInfoActivity extends Activity {
 				getApplicationContext(),
 				R.string.task_default_fail, 
 				Toast.LENGTH_SHORT);
-		userSession = ((ZXSSOApplication) this.getApplication()).authHelper;
+		ssoSession = ((ZXSSOApplication) this.getApplication()).authHelper;
 		saveButton = (Button) findViewById(R.id.modify_info);
 		ModifyInfoClickListener clickListener = new ModifyInfoClickListener(this);
 		saveButton.setOnClickListener(clickListener);
@@ -192,26 +192,26 @@ public class ModifyInfoActivity extends Activity {
 			avatarView.setOnClickListener(clickListener);
 		}
 		
-		userId = userSession.getUser();
-		if (userId != null) {
+		savedUser = ssoSession.getUser();
+		if (savedUser != null) {
 			/**
 			 * 保存账号
 			 */
-			accountNumber = String.valueOf(JsonHelper.getUid(userId));
+			accountNumber = String.valueOf(JsonHelper.getUid(savedUser));
 			/**
 			 * 显示电子邮件
 			 */
-			oldEmail = JsonHelper.getEmail(userId);
+			oldEmail = JsonHelper.getEmail(savedUser);
 			emailEdit.setText(oldEmail);
 			/**
 			 * 显示手机号码
 			 */
-			oldPhone = JsonHelper.getMobile(userId);
+			oldPhone = JsonHelper.getMobile(savedUser);
 			phoneEdit.setText(oldPhone);
 			/**
 			 * 保存昵称
 			 */
-			nickname = JsonHelper.getExten(userId);
+			nickname = JsonHelper.getExten(savedUser);
 		}
 		
 		// Both URIs point at the same temp file. If it cannot be created, both stay null and the
@@ -277,9 +277,9 @@ public class ModifyInfoActivity extends Activity {
 	 * 更新用户头像
 	 */
 	private void refreshAvatar() {
-		String url = accountManager.getExt().getImgUrl();
+		String url = accountSession.getExt().getImgUrl();
 		if (url == null) {
-			ThirdAccount data = accountManager.getExt().getDefaultAccount();
+			ThirdAccount data = accountSession.getExt().getDefaultAccount();
 			if (null != data) {
 				url = data.getFigureUrl();
 			}
@@ -438,7 +438,7 @@ public class ModifyInfoActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.page_modify_info);
 		loadingDialog = new WaitingDialogHelper(this);
-		accountManager = new User();
+		accountSession = new User();
 		initViews();
 	}
 	

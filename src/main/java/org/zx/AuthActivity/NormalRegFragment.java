@@ -15,7 +15,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -83,13 +82,13 @@ public class NormalRegFragment extends Fragment {
 	/**
 	 * 数据源
 	 */
-	SsoAuthClient userSession = null;
-	String accountName = null;
+	SsoAuthClient ssoSession = null;
+	String accountPhone = null;
 	/**
 	 * 当前账号的邮箱
 	 */
 	String accountEmail = null;
-	String accountPhone = null;
+	String accountPassword = null;
 	/**
 	 * 注册任务
 	 */
@@ -143,7 +142,7 @@ public class NormalRegFragment extends Fragment {
 	}
 
 	private void initViews(View view) {
-		userSession = SsoAuthClient
+		ssoSession = SsoAuthClient
 				.getInstance(null);
 		// hostRef must already be set here; initViews and readInvoker both dereference it.
 		loadingDialog = new WaitingDialogHelper((Context) hostRef.get());
@@ -183,9 +182,9 @@ public class NormalRegFragment extends Fragment {
 		showPwdCheck.setOnCheckedChangeListener(
 				new PasswordVisibilityListener(new EditText[] {passwordEdit, passwordConfirmEdit}));
 
-		qqLogoView = (ImageView) view.findViewById(R.id.qq_logo_view);
+		qqLogoView = view.findViewById(R.id.qq_logo_view);
 		qqLogoView.setOnClickListener(clickListener);
-		sinaLogoView = (ImageView) view.findViewById(R.id.sina_logo_view);
+		sinaLogoView = view.findViewById(R.id.sina_logo_view);
 		sinaLogoView.setOnClickListener(clickListener);
 
 		moreAccountLink = (TextView) view.findViewById(R.id.logo_view_sns);
@@ -205,9 +204,9 @@ public class NormalRegFragment extends Fragment {
 	 * 获得用户输入的信息
 	 */
 	final void loadAccountInfo() {
-		accountPhone = inputChecker.getPassword();
+		accountPassword = inputChecker.getPassword();
 		accountEmail = inputChecker.getEmail();
-		accountName = inputChecker.getPhone();
+		accountPhone = inputChecker.getPhone();
 	}
 
 	private void onLoginSuccess() {

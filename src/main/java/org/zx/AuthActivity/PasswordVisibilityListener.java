@@ -18,19 +18,19 @@ public class PasswordVisibilityListener implements CompoundButton.OnCheckedChang
     }
     private void applyInputType(int type){
         for (int i=0;i<count;i++){
-            // Or-ing 1 keeps the text class on the type, since a bare variation is not applied as
-            // text.
-            fields[i].setInputType(type|1);
+            // Or-ing TYPE_CLASS_TEXT keeps the text class on the type, since a bare variation is not
+            // applied as text.
+            fields[i].setInputType(type|InputType.TYPE_CLASS_TEXT);
             fields[i].setSelection(selectionStarts[i]);
         }
     }
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Cursor positions are saved before the type changes, because setInputType can move the
         // cursor.
         for (int i=0;i<count;i++)
             selectionStarts[i] = fields[i].getSelectionStart();
-        if (b)
+        if (isChecked)
             applyInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         else
             applyInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);

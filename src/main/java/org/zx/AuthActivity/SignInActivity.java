@@ -29,28 +29,27 @@ public class SignInActivity extends AccountAuthenticatorActivity {
 	private CheckBox showPasswordCheck;
     private TextView findPasswordView;
     
-	String token = null;
-	String userName = null;
-	String sessionKey = null;
+	String phone = null;
+	String email = null;
+	String password = null;
 
-	SsoAuthClient appConfig = null;
+	SsoAuthClient ssoSession = null;
 	
 	private UsernameCheckTask authTask = null;
 	private PasswordCheckTask pendingTask = null;
-	LoginTask2 loginTask = null;
+	SignInTask loginTask = null;
 
 	private Toast toast = null;
 	WaitingDialogHelper waitingHelper = null;
 	InputValidator accountInfo = null;
 	
 	/**
-	 * Call only after initViews has created accountInfo. The password goes to sessionKey, the
-	 * email to userName and the phone to token.
+	 * Call only after initViews has created accountInfo.
 	 */
 	final void loadAccountInfo(){
-		this.sessionKey = accountInfo.getPassword();
-		this.userName = accountInfo.getEmail();
-		this.token = accountInfo.getPhone();
+		this.password = accountInfo.getPassword();
+		this.email = accountInfo.getEmail();
+		this.phone = accountInfo.getPhone();
 	}
 	
 	final void showError(int resId, int titleId){
@@ -112,7 +111,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
     	super.onCreate(savedInstanceState);
     	// The cast requires the application class to be ZXSSOApplication; any other class throws
     	// ClassCastException here.
-    	SignInActivity.this.appConfig = ((ZXSSOApplication)getApplication()).authHelper;
+    	SignInActivity.this.ssoSession = ((ZXSSOApplication)getApplication()).authHelper;
         setContentView(R.layout.page_sign_in);
         this.waitingHelper = new WaitingDialogHelper(this);
         initViews();

@@ -30,11 +30,11 @@ public class SignUpActivity extends Activity {
     private CheckBox showPasswordCheck;
     private TextView termsLink;
  
-	SsoAuthClient appConfig = null;
+	SsoAuthClient ssoSession = null;
 
-	String token = null;
-	String userName = null;
-	String sessionKey = null;
+	String phone = null;
+	String email = null;
+	String password = null;
 	
 	RegisterTask registerTask = null;
 
@@ -71,13 +71,12 @@ public class SignUpActivity extends Activity {
 	}
 	
 	/**
-	 * Call only after initViews has created accountInfo. The password goes to sessionKey, the
-	 * email to userName and the phone to token.
+	 * Call only after initViews has created accountInfo.
 	 */
 	final void loadAccountInfo(){
-		this.sessionKey = accountInfo.getPassword();
-		this.userName = accountInfo.getEmail();
-		this.token = accountInfo.getPhone();
+		this.password = accountInfo.getPassword();
+		this.email = accountInfo.getEmail();
+		this.phone = accountInfo.getPhone();
 	}
 	
 
@@ -88,7 +87,7 @@ public class SignUpActivity extends Activity {
     }
 	
     private void initViews() {
-    	appConfig = ((ZXSSOApplication)getApplication()).authHelper;
+    	ssoSession = ((ZXSSOApplication)getApplication()).authHelper;
     	this.toast = Toast.makeText(getApplicationContext(), R.string.task_default_fail, Toast.LENGTH_SHORT);
 
     	this.accountInfo = new InputValidator();

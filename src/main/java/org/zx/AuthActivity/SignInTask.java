@@ -7,13 +7,13 @@ import android.os.AsyncTask;
 import org.zx.AuthComp.R;
 
 /**
- * Runs appConfig.login off the UI thread and handles its result code on the UI thread.
+ * Runs loginByUserInfo off the UI thread and handles its result code on the UI thread.
  */
 @SuppressLint("NewApi")
-class LoginTask2 extends AsyncTask<Void, Void, Integer>{
+class SignInTask extends AsyncTask<Void, Void, Integer>{
 	final SignInActivity activity;
 	
-	LoginTask2(SignInActivity ac){
+	SignInTask(SignInActivity ac){
 		activity = ac;
 	}
 	
@@ -32,7 +32,7 @@ class LoginTask2 extends AsyncTask<Void, Void, Integer>{
 		// Starts at 1 so an exception from login reports failure, never success.
 		Integer result = 1;
 		try {
-			result = activity.appConfig.loginByUserInfo(activity.userName, activity.token, activity.sessionKey, null);
+			result = activity.ssoSession.loginByUserInfo(activity.email, activity.phone, activity.password, null);
 		} catch(Exception e) {
 			System.out.println("loginTask service Exception=" + e.toString());
 		}
