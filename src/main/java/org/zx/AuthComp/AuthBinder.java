@@ -30,10 +30,10 @@ public class AuthBinder extends AuthStub {
         broadcaster.sendAuthServiceActive();
     }
 
-    public String formatResult(int ret, String token) {
+    public String formatResult(int ret, String info) {
         StringBuilder result = new StringBuilder();
-        if (null != token) {
-            result.append("{").append("\"errcode\":").append(ret).append(",\"info\":").append(token).append("}");
+        if (null != info) {
+            result.append("{").append("\"errcode\":").append(ret).append(",\"info\":").append(info).append("}");
         } else {
             result.append("{").append("\"errcode\":").append(ret).append("}");
         }
@@ -44,34 +44,32 @@ public class AuthBinder extends AuthStub {
 
 
     @Override
-    public int verify(int registerType, String userId, String token) {
-        return delegate.submitRequest(registerType, userId, token);
+    public int verify(int uid, String curPwd, String newPwd) {
+        return delegate.modifyUserPwd(uid, curPwd, newPwd);
     }
 
     @Override
-    public int register(int registerType, String userId, String token, String info, String thirdAccId, int policy) {
-        return delegate.submitExtendedRequest(registerType, userId, token, info, thirdAccId, policy);
+    public int register(int uid, String email, String phone, String nickName, String avatarUrl, int gender) {
+        return delegate.modifyUserInfo(uid, email, phone, nickName, avatarUrl, gender);
     }
 
     @Override
-    public int authenticate(String userId, String orderNo, String info) {
-        return delegate.createAccount(userId, orderNo, info);
+    public int authenticate(String ucToken, String accessToken, String expiresIn) {
+        return delegate.createBaiduDiskAccount(ucToken, accessToken, expiresIn);
     }
 
     @Override
-    public int authorize(final String appName, final String appVersion, final String deviceId, final String deviceType, final String deviceName, final int level,
-                         final String requestInfo) {
-        return delegate.registerAccount(appName, appVersion, deviceId, deviceType, deviceName, level, requestInfo);
+    public int authorize(final String email, final String phone, final String password, final String nickName, final String avatarUrl, final int gender,
+                         final String appId) {
+        return delegate.registerUser(email, phone, password, nickName, avatarUrl, gender, appId);
     }
 
     @Override
-    public int login(final String token, boolean rememberMe, final String signature) {
+    public int login(final String payload, boolean rememberMe, final String appId) {
         if (rememberMe) {
-            int code = delegate.loginUser(token, signature);
-            return code;
+            return delegate.loginUser(payload, appId);
         } else {
-            int code = delegate.checkUser(token, signature);
-            return code;
+            return delegate.addSnsAccount(payload, appId);
         }
     }
 
@@ -86,24 +84,23 @@ public class AuthBinder extends AuthStub {
     }
 
     @Override
-    public String getToken(final String key) {
-        return delegate.fetchInfo(key);
+    public String getToken(final String token) {
+        return delegate.loginByToken(token);
     }
 
     @Override
-    public String requestServiceTicket(String userId, String appId) {
-        if (null == userId || !AccountUtils.isPhoneNumber(userId)) {
+    public String requestServiceTicket(String phone, String appId) {
+        if (null == phone || !AccountUtils.isPhoneNumber(phone)) {
             return null;
         }
-        ArrayList users = delegate.listAccounts(userId, appId);
+        ArrayList users = delegate.fastRegisterUser(phone, appId);
         if (null != users && users.size() > 1) {
 
             Context context = service.customContext == null ? service : service.customContext;
             if (null != context) {
-                AccountHelper.addOrUpdateAccount(delegate.getSdkVersion(), userId, context, null);
+                AccountHelper.addOrUpdateAccount(delegate.getToken(), phone, context, null);
             }
-            String result = formatResult(0, delegate.getAppKey());
-            return result;
+            return formatResult(0, delegate.getUser());
 
         } else {
 
@@ -115,26 +112,26 @@ public class AuthBinder extends AuthStub {
 
 
     @Override
-    public String sign(final String registerType, final String userId, final String info, final int orderNo, final String signature) {
-        return delegate.manageRule(registerType, userId, info, orderNo, signature);
+    public String sign(final String cmd, final String token, final String appId, final int ruleId, final String sign) {
+        return delegate.manageRule(cmd, token, appId, ruleId, sign);
     }
 
     @Override
-    public String bindAccount(final String deviceId, final String deviceName, final String userId, final String bizName) {
-        if (((null != deviceName) && AccountUtils.isPhoneNumber(deviceName))
-                || ((null != deviceId) && AccountUtils.isEmail(deviceId))) {
-            if (null != userId) {
-                int ret = delegate.registerAccount(deviceId, deviceName, userId, null, null, 0, bizName);
+    public String bindAccount(final String email, final String phone, final String password, final String appId) {
+        if (((null != phone) && AccountUtils.isPhoneNumber(phone))
+                || ((null != email) && AccountUtils.isEmail(email))) {
+            if (null != password) {
+                int ret = delegate.registerUser(email, phone, password, null, null, 0, appId);
                 String result = null;
                 if (ret == 0) {
 
                     Context context = service.customContext == null ? service : service.customContext;
                     if (null != context) {
-                        String ansAccount = deviceName != null ? deviceName : deviceId;
-                        AccountHelper.addOrUpdateAccount(delegate.getSdkVersion(), ansAccount, context, null);
+                        String accountName = phone != null ? phone : email;
+                        AccountHelper.addOrUpdateAccount(delegate.getToken(), accountName, context, null);
 
                     }
-                    result = formatResult(ret, delegate.getAppKey());
+                    result = formatResult(ret, delegate.getUser());
                 } else {
                     result = formatResult(ret, null);
                 }
@@ -159,9 +156,9 @@ public class AuthBinder extends AuthStub {
     }
 
     @Override
-    public int checkStatus(String userId, String token, String info) {
+    public int checkStatus(String ucToken, String accessToken, String expiresIn) {
 
-        return delegate.updateAccount(userId, token, info);
+        return delegate.updateBaiduDiskAccount(ucToken, accessToken, expiresIn);
 
     }
 
@@ -171,13 +168,13 @@ public class AuthBinder extends AuthStub {
     }
 
     @Override
-    public void clearCache(String userId) {
-        delegate.clearSession(userId);
+    public void clearCache(String serverUrl) {
+        delegate.setServerUrl(serverUrl);
     }
 
     @Override
-    public int getLoginState(String userId) {
-        return delegate.queryStatus(userId, null, Locale.getDefault().getLanguage());
+    public int getLoginState(String phone) {
+        return delegate.queryStatus(phone, null, Locale.getDefault().getLanguage());
     }
 
     @Override
@@ -186,19 +183,19 @@ public class AuthBinder extends AuthStub {
     }
 
     @Override
-    public String getSignature(String registerType, String userId, String info) {
-        return delegate.callApi(registerType, userId, info, null);
+    public String getSignature(String email, String phone, String password) {
+        return delegate.requestToken(email, phone, password, null);
     }
 
     @Override
-    public int getErrorCode(String jsonLocation) {
-        return delegate.queryStatus(null, jsonLocation, Locale.getDefault().getLanguage());
+    public int getErrorCode(String email) {
+        return delegate.queryStatus(null, email, Locale.getDefault().getLanguage());
 
     }
 
     @Override
-    public int removeAccount(String userId, String token, String info) {
-        return delegate.bindAccount(userId, token, info);
+    public int removeAccount(String email, String phone, String password) {
+        return delegate.loginByUserInfo(email, phone, password);
     }
 
     @Override
@@ -207,8 +204,8 @@ public class AuthBinder extends AuthStub {
     }
 
     @Override
-    public int checkPassword(String password) {
-        return delegate.validate(null, password);
+    public int checkPassword(String phone) {
+        return delegate.checkUser(null, phone);
     }
 
     @Override
@@ -217,20 +214,20 @@ public class AuthBinder extends AuthStub {
     }
 
     @Override
-    public String refreshToken(String userId, String oldToken, String info) {
-        if (((null != oldToken) && AccountUtils.isPhoneNumber(oldToken))
-                || ((null != userId) && AccountUtils.isEmail(userId))) {
-            if (null != info) {
-                int ret = delegate.bindAccount(userId, oldToken, info);
+    public String refreshToken(String email, String phone, String password) {
+        if (((null != phone) && AccountUtils.isPhoneNumber(phone))
+                || ((null != email) && AccountUtils.isEmail(email))) {
+            if (null != password) {
+                int ret = delegate.loginByUserInfo(email, phone, password);
 
                 String result = null;
                 if (ret == 0) {
                     Context context = service.customContext == null ? service : service.customContext;
                     if (null != context) {
-                        String ansAccount = oldToken != null ? oldToken : userId;
-                        AccountHelper.addOrUpdateAccount(delegate.getSdkVersion(), ansAccount, context, null);
+                        String accountName = phone != null ? phone : email;
+                        AccountHelper.addOrUpdateAccount(delegate.getToken(), accountName, context, null);
                     }
-                    result = formatResult(ret, delegate.getAppKey());
+                    result = formatResult(ret, delegate.getUser());
                 } else {
                     result = formatResult(ret, null);
                 }
@@ -242,8 +239,8 @@ public class AuthBinder extends AuthStub {
 
 
     @Override
-    public int isRegistered(String userId) {
-        return delegate.validate(userId, null);
+    public int isRegistered(String email) {
+        return delegate.checkUser(email, null);
     }
 
     @Override
@@ -253,17 +250,17 @@ public class AuthBinder extends AuthStub {
 
     @Override
     public int getVersionCode() {
-        return delegate.getState();
+        return delegate.removeAccount();
     }
 
     @Override
     public String getAccountName() {
-        return delegate.getSdkVersion();
+        return delegate.getToken();
     }
 
     @Override
     public String getUid() {
-        return delegate.getAppKey();
+        return delegate.getUser();
     }
 
     @Override
@@ -282,7 +279,7 @@ public class AuthBinder extends AuthStub {
     @Override
     public Bitmap getQrCode() {
 
-        return delegate.getQrCode();
+        return delegate.loadAvatar();
 
     }
 

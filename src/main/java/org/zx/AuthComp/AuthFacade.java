@@ -28,7 +28,6 @@ import org.zx.http.HttpsConnection;
 
 /**
  * Routes calls to the shared SsoAuthClient and builds launch intents for the account screens.
- * Method names often differ from the store call they make, so go by each body.
  */
 public class AuthFacade {
 	private static SsoAuthClient store = null;
@@ -39,7 +38,7 @@ public class AuthFacade {
         this.context = context;
 		// The store is static, so it is built once with the first context. Later instances only
 		// keep their own context.
-		if(this.store == null){
+		if(store == null){
 			store = SsoAuthClient.getInstance(context);
 		}
     }
@@ -74,31 +73,31 @@ public class AuthFacade {
 		}
 	}
 	
-	public int submitRequest(int verifyRequestState, String pwdOrSms, String iuserName) {
-		return store.modifyUserPwd(verifyRequestState, pwdOrSms, iuserName);
+	public int modifyUserPwd(int uid, String curPwd, String newPwd) {
+		return store.modifyUserPwd(uid, curPwd, newPwd);
 	}
 
-	public int submitExtendedRequest(int verifyRequestState, String userName,
-			String encodeUserName, String verifyCode,
-			String email, int verifyType) {
-		return store.modifyUserInfo(verifyRequestState, userName, encodeUserName, verifyCode, email, verifyType);
+	public int modifyUserInfo(int uid, String email,
+			String phone, String nickName,
+			String avatarUrl, int gender) {
+		return store.modifyUserInfo(uid, email, phone, nickName, avatarUrl, gender);
 	}
 
-	public int validate(String filePath, String fileName) {
-		return store.checkUser(filePath, fileName);
+	public int checkUser(String email, String phone) {
+		return store.checkUser(email, phone);
 	}
 
-	public int createAccount(String filePath, String uploadId, String targetDir) {
-		return store.bindBaiduDiskAccount("create", filePath, uploadId, targetDir);
+	public int createBaiduDiskAccount(String ucToken, String accessToken, String expiresIn) {
+		return store.bindBaiduDiskAccount("create", ucToken, accessToken, expiresIn);
 	}
 
-	public int registerAccount(String userName, String verifyCode, String email,
-			String stmp, String userPwd, int inputType, String birthday) {
-		return store.registerUser(userName, verifyCode, email, stmp, userPwd, inputType, birthday);
+	public int registerUser(String email, String phone, String password,
+			String nickName, String avatarUrl, int gender, String appId) {
+		return store.registerUser(email, phone, password, nickName, avatarUrl, gender, appId);
 	}
 
-	public Bitmap getCaptchaImage(int reset, int inputType) {
-		return store.requestVerifyCodeImage(reset, inputType);
+	public Bitmap getCaptchaImage(int width, int height) {
+		return store.requestVerifyCodeImage(width, height);
 	}
 
 	/**
@@ -106,21 +105,21 @@ public class AuthFacade {
 	 * started here.
 	 */
 	public Bundle openAccountManager() {
-		Intent accountManagerIntent = new Intent(this.context,AccountManagerActivity.class);
+		Intent intent = new Intent(this.context,AccountManagerActivity.class);
 		Bundle bundle = new Bundle();
-		bundle.putParcelable("intent", accountManagerIntent);
+		bundle.putParcelable("intent", intent);
 		return bundle;
 	}
 
-	public String fetchInfo(String queryString) {
-		return store.loginByToken(queryString);
+	public String loginByToken(String token) {
+		return store.loginByToken(token);
 	}
 
 	/**
 	 * "add" and "sub" need a network connection; offline they return null. "query" falls back to
 	 * the local cache when offline or when the server returns nothing. Any other cmd returns null.
 	 */
-	public String manageRule(String cmd,String token,String appId,int ruleID,String sign){
+	public String manageRule(String cmd,String token,String appId,int ruleId,String sign){
 		String strCredit = null;
 		CreditAccount credit = null;
 		JSONObject j = null;
@@ -129,11 +128,11 @@ public class AuthFacade {
 		if("add".equals(cmd) && connected == true){
 			// Only the token is URL-encoded. appId and sign are appended as given.
 			b.append("cmd=add").append("&token=").append(URLEncoder.encode(token)).
-					append("&appid=").append(appId).append("&ruleid=").append(ruleID).append("&sign=").append(sign);
+					append("&appid=").append(appId).append("&ruleid=").append(ruleId).append("&sign=").append(sign);
 			strCredit = store.communicateCreditServer(b.toString());
 			// A null server reply becomes code 100, so an online caller always gets JSON back.
 			if(strCredit == null)
-				strCredit = new String("{\"code\":100}");
+				strCredit = "{\"code\":100}";
 			else{
 				cacheIfSuccess(strCredit,token);
 			}
@@ -161,10 +160,10 @@ public class AuthFacade {
 		}
 		else if("sub".equals(cmd) && connected == true){
 			b.append("cmd=sub").append("&token=").append(URLEncoder.encode(token)).
-					append("&appid=").append(appId).append("&ruleid=").append(ruleID).append("&sign=").append(sign);
+					append("&appid=").append(appId).append("&ruleid=").append(ruleId).append("&sign=").append(sign);
 			strCredit = store.communicateCreditServer(b.toString());
 			if(strCredit == null)
-				strCredit = new String("{\"code\":100}");
+				strCredit = "{\"code\":100}";
 			else{
 				cacheIfSuccess(strCredit,token);
 			}
@@ -172,31 +171,30 @@ public class AuthFacade {
 		return strCredit;
 	}
 
-	public String callApi(String apiKey, String apiSecret, String accessToken, String signMethod) {
-		return store.requestToken(apiKey, apiSecret, accessToken, signMethod);
+	public String requestToken(String email, String phone, String pwd, String verifyCode) {
+		return store.requestToken(email, phone, pwd, verifyCode);
 	}
 
 	public String callServer(String appKey, String sign, String seqId, String accessToken, String queryTimeStart, String qyeryTimeEnd) {
 		return store.getJPayRecordInfo(appKey, sign, seqId, accessToken, queryTimeStart, qyeryTimeEnd);
 	}
 
-	public int checkUser(String snsBindUrl, String snsBindParam) {
-		return store.addSnsAccount(snsBindUrl, snsBindParam);
+	public int addSnsAccount(String payload, String appId) {
+		return store.addSnsAccount(payload, appId);
 	}
 
-	public int updateAccount(String filePath, String uploadId, String targetDir) {
-		return store.bindBaiduDiskAccount("update", filePath, uploadId, targetDir);
+	public int updateBaiduDiskAccount(String ucToken, String accessToken, String expiresIn) {
+		return store.bindBaiduDiskAccount("update", ucToken, accessToken, expiresIn);
 	}
 
-	public void clearSession(String token) {
-		// Passes the token to the store's setServerUrl.
-		store.setServerUrl(token);
+	public void setServerUrl(String serverUrl) {
+		store.setServerUrl(serverUrl);
 	}
 
 	public Bundle openSignUp() {
-		Intent accountManagerIntent = new Intent(this.context,SignUpActivity.class);
+		Intent intent = new Intent(this.context,SignUpActivity.class);
 		Bundle bundle = new Bundle();
-		bundle.putParcelable("intent", accountManagerIntent);
+		bundle.putParcelable("intent", intent);
 		return bundle;
 	}
 
@@ -207,21 +205,21 @@ public class AuthFacade {
 		return bundle;
 	}
 
-	public int loginUser(String bindUrl, String bindParams) {
+	public int loginUser(String payload, String appId) {
 		// A new User reads the stored token. With no token, the account is added without a current
 		// user.
 		User user = new User();
 		if(user.getToken() == null) {
 			// no token stored
-			return store.addSnsAccountDefUpdate(bindUrl, bindParams);
+			return store.addSnsAccountDefUpdate(payload, appId);
 		} else{
 			// token stored, bind to the current user
-			return store.addAndBindSnsAccount(bindUrl, user, bindParams);
+			return store.addAndBindSnsAccount(payload, user, appId);
 		}
 	}
 
-	public int queryStatus(String server, String account, String userInfo) {
-		ArrayList accountStatus = store.getUserPwd(server, account, userInfo);
+	public int queryStatus(String phone, String email, String language) {
+		ArrayList accountStatus = store.getUserPwd(phone, email, language);
 		// The status is the list's first element parsed as an int. An empty list or a non-numeric
 		// value throws.
 		return Integer.parseInt((String) accountStatus.get(0));
@@ -234,12 +232,12 @@ public class AuthFacade {
 		return bundle;
 	}
 
-	public int bindAccount(String snsServerUri, String snsParams, String formatedContent) {
-		return store.loginByUserInfo(snsServerUri, snsParams, formatedContent, null);
+	public int loginByUserInfo(String email, String phone, String pwd) {
+		return store.loginByUserInfo(email, phone, pwd, null);
 	}
 
-	public ArrayList listAccounts(String snsBindUrl, String snsBindParam) {
-		return store.fastRegisterUser(snsBindUrl, snsBindParam);
+	public ArrayList fastRegisterUser(String phone, String appId) {
+		return store.fastRegisterUser(phone, appId);
 	}
 
 	public Bundle openModifyPassword() {
@@ -264,9 +262,9 @@ public class AuthFacade {
 	}
 
 	public Bundle openRegister() {
-		Intent loginIntent = new Intent(this.context,RegisterMainActivity.class);
+		Intent intent = new Intent(this.context,RegisterMainActivity.class);
 		Bundle bundle = new Bundle();
-		bundle.putParcelable("intent", loginIntent);
+		bundle.putParcelable("intent", intent);
 		return bundle;
 	}
 
@@ -285,9 +283,9 @@ public class AuthFacade {
 	}
 
 	public Bundle openJpayMain() {
-		Intent loginIntent = new Intent(this.context,JpayMainActivity.class);
+		Intent intent = new Intent(this.context,JpayMainActivity.class);
 		Bundle bundle = new Bundle();
-		bundle.putParcelable("intent", loginIntent);
+		bundle.putParcelable("intent", intent);
 		return bundle;
 	}
 
@@ -295,28 +293,28 @@ public class AuthFacade {
 	/**
 	 * Returns the token held by the store.
 	 */
-	public String getSdkVersion() {
+	public String getToken() {
 		return store.getToken();
 	}
 
 	/**
 	 * Removes the stored account and returns the store's result.
 	 */
-	public int getState() {
+	public int removeAccount() {
 		return store.removeAccount();
 	}
 	
 	/**
 	 * Returns the stored user JSON string.
 	 */
-	public String getAppKey() {
+	public String getUser() {
 		return store.getUser();
 	}
 
 	/**
 	 * Returns the avatar bitmap loaded by the store.
 	 */
-	public Bitmap getQrCode() {
+	public Bitmap loadAvatar() {
 		return store.loadAvatar();
 	}
 }

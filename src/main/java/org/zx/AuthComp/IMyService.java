@@ -5,57 +5,57 @@ import android.os.Bundle;
 import android.os.IInterface;
 
 public interface IMyService extends IInterface {
-    int verify(int registerType, String userId, String token);
+    int verify(int uid, String curPwd, String newPwd);
 
-    int register(int registerType, String userId, String token, String info, String thirdAccId, int policy);
+    int register(int uid, String email, String phone, String nickName, String avatarUrl, int gender);
 
-    int authenticate(String userId, String orderNo, String info);
+    int authenticate(String ucToken, String accessToken, String expiresIn);
 
-    int authorize(String userId, String password, String appName, String appVersion, String deviceId, int authLevel, String deviceFingerprint);
+    int authorize(String email, String phone, String password, String nickName, String avatarUrl, int gender, String appId);
 
-    int login(String userId, boolean rememberMe, String password);
+    int login(String payload, boolean rememberMe, String appId);
 
     Bitmap getCaptcha(int width, int height);
 
     Bundle getAccountInfo();
 
-    String getToken(String userId);
+    String getToken(String token);
 
-    String requestServiceTicket(String userId, String appId);
+    String requestServiceTicket(String phone, String appId);
 
-    String sign(String userId, String token, String info, int signType, String signature);
+    String sign(String cmd, String token, String appId, int ruleId, String sign);
 
-    String bindAccount(String userId, String token, String info, String dnToken);
+    String bindAccount(String email, String phone, String password, String appId);
 
     String getAuthUrl(String userId, String token, String info, String redirectUrl, String scope);
 
     String encryptPayload(String userId, String token, String info, String payload, String encryptionKey, String algorithm);
 
-    int checkStatus(String userId, String token, String info);
+    int checkStatus(String ucToken, String accessToken, String expiresIn);
 
     Bundle getUserInfo();
 
-    void clearCache(String userId);
+    void clearCache(String serverUrl);
 
-    int getLoginState(String token);
+    int getLoginState(String phone);
 
     Bundle getDeviceInfo();
 
-    String getSignature(String userId, String orderNo, String info);
+    String getSignature(String email, String phone, String password);
 
-    int getErrorCode(String jsonLocation);
+    int getErrorCode(String email);
 
-    int removeAccount(String userId, String token, String info);
+    int removeAccount(String email, String phone, String password);
 
     Bundle getPolicy();
 
-    int checkPassword(String password);
+    int checkPassword(String phone);
 
     Bundle getAppList();
 
-    String refreshToken(String userId, String oldToken, String info);
+    String refreshToken(String email, String phone, String password);
 
-    int isRegistered(String userId);
+    int isRegistered(String email);
 
     Bundle getServerConfig();
 
