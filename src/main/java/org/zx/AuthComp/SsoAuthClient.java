@@ -14,6 +14,7 @@ import java.net.URLEncoder;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 
 import org.json.JSONException;
@@ -123,7 +124,7 @@ public class SsoAuthClient {
 			httpConnection = HttpsConnection.getInstance(path,tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			status = (int) httpConnection.getResponseCode();
+			status = httpConnection.getResponseCode();
 			if (status == 200) {
 				String token = httpConnection.readToken();
 				String reqRet = httpConnection.readResponse();
@@ -160,20 +161,20 @@ public class SsoAuthClient {
 		return sendRequest(uid, path, params);
 	}
 	
-	public int modifyUserPwd(int uid,String startPwd,String targetPwd){
-		if(startPwd==null||targetPwd==null){
+	public int modifyUserPwd(int uid,String curPwd,String newPwd){
+		if(curPwd==null||newPwd==null){
 			return 3;
 		}
 		String params = "" ;
 		params += "uid=" + uid;
 		String path = "/authorise/userpwdmodify";
-		params += "&curpwd=" + URLEncoder.encode(startPwd);
+		params += "&curpwd=" + URLEncoder.encode(curPwd);
 		try {
-			params += "&newpwd=" + URLEncoder.encode(targetPwd);
+			params += "&newpwd=" + URLEncoder.encode(newPwd);
 			httpConnection = HttpsConnection.getInstance(path,tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			int status = (int) httpConnection.getResponseCode();
+			int status = httpConnection.getResponseCode();
 			Log.i(logTag, "modifyUserPwd status=" + status);
 			if (status == 200) {
 				String token = httpConnection.readToken();
@@ -189,20 +190,20 @@ public class SsoAuthClient {
 	
 	
 	
-	public int modifyUserInfo(int uid,String email,String phoneStart,String pNickName,String avatarURL,int gender){
-		if( phoneStart == null && email == null ){
+	public int modifyUserInfo(int uid,String email,String phone,String nickName,String avatarURL,int gender){
+		if( phone == null && email == null ){
 			return 3;
 		}
 		String params = "" ;
 		params += "uid=" + uid ;
-		if (!AccountUtils.isEmpty(phoneStart)) {
-			params += "&phone=" + URLEncoder.encode(phoneStart);
+		if (!AccountUtils.isEmpty(phone)) {
+			params += "&phone=" + URLEncoder.encode(phone);
 		}
 		if (!AccountUtils.isEmpty(email)) {
 			params += "&email="+URLEncoder.encode(email) ;
 		}
-		if (!AccountUtils.isEmpty(pNickName)) {
-			params += "&pid=" + URLEncoder.encode(pNickName);
+		if (!AccountUtils.isEmpty(nickName)) {
+			params += "&pid=" + URLEncoder.encode(nickName);
 		}
 		if (!AccountUtils.isEmpty(avatarURL)) {
 			params += "&imgurl=" + URLEncoder.encode(avatarURL);
@@ -213,10 +214,10 @@ public class SsoAuthClient {
 			httpConnection = HttpsConnection.getInstance(path,tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			int status = (int) httpConnection.getResponseCode();
+			int status = httpConnection.getResponseCode();
 			Log.i(logTag,"modifyUserInfo status=" + status);
 			if(status == 200){
-			    tokenStore.saveUserDetail(uid, phoneStart, email, pNickName, avatarURL, gender);
+			    tokenStore.saveUserDetail(uid, phone, email, nickName, avatarURL, gender);
 			}
 			return AuthStatus.toAuthStatus(status);
 		} catch (Exception e) {		
@@ -228,30 +229,30 @@ public class SsoAuthClient {
 	}
 	
 	//使用第三方登录的方式,只修改昵称、邮箱、手机号
-	public int modifyUserInfoThirdParty(String uid,String phoneStart,String email,String pNickName,String avatarURL){
-		if (AccountUtils.isEmpty(phoneStart) && AccountUtils.isEmpty(email) || AccountUtils.isEmpty(pNickName)){
+	public int modifyUserInfoThirdParty(String uid,String phone,String email,String password,String avatarURL){
+		if (AccountUtils.isEmpty(phone) && AccountUtils.isEmpty(email) || AccountUtils.isEmpty(password)){
 			return 3 ;
 		}
 		String params = "" ;
 		params += "uid=" + uid ;
-		if (!AccountUtils.isEmpty(phoneStart)) {
-			params += "&phone=" + URLEncoder.encode(phoneStart);
+		if (!AccountUtils.isEmpty(phone)) {
+			params += "&phone=" + URLEncoder.encode(phone);
 		}
 		if (!AccountUtils.isEmpty(email)) {
 			params += "&email="+URLEncoder.encode(email) ;
 		}
-		if (!AccountUtils.isEmpty(pNickName)) {
-			params += "&pwd=" + URLEncoder.encode(pNickName);
+		if (!AccountUtils.isEmpty(password)) {
+			params += "&pwd=" + URLEncoder.encode(password);
 		}
 		String path = "/authorise/userinfomodify3rd";
 		try {
 			httpConnection = HttpsConnection.getInstance(path,tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			int status = (int) httpConnection.getResponseCode();
+			int status = httpConnection.getResponseCode();
 			System.out.println("modifyUserInfo3RdLogin status="+status);
 			if(status == 200){
-			    tokenStore.saveUserDetail(Integer.parseInt(uid), phoneStart, email, null, avatarURL,0);
+			    tokenStore.saveUserDetail(Integer.parseInt(uid), phone, email, null, avatarURL,0);
 			}
 			return AuthStatus.toAuthStatus(status);
 		} catch (Exception e) {		
@@ -277,7 +278,7 @@ public class SsoAuthClient {
 			httpConnection = HttpsConnection.getInstance(path,tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			int status = (int) httpConnection.getResponseCode();
+			int status = httpConnection.getResponseCode();
 			if (status == 200) {
 				String token = httpConnection.readToken();
 				String reqRet = httpConnection.readResponse();
@@ -459,7 +460,7 @@ public class SsoAuthClient {
 			httpConnection = HttpsConnection.getInstance(path,tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			int status = (int) httpConnection.getResponseCode();
+			int status = httpConnection.getResponseCode();
 			Log.i(logTag,"getJPayRecordInfo status="+status);
 			if (status == 200) {
 				reqRet = httpConnection.readResponse();
@@ -473,27 +474,26 @@ public class SsoAuthClient {
 		return reqRet;
 	}
 
-	public ArrayList fastRegisterUser(String imei,String appID){
+	public ArrayList fastRegisterUser(String phone,String appID){
 		String params = "";
 		ArrayList retList ;
 		retList = new ArrayList();
-		if (imei == null) {
+		if (phone == null) {
 			retList.add(String.valueOf(3));
 			return retList;
 		}
-		params = buildDeviceParams(imei, appID);
+		params = buildDeviceParams(phone, appID);
 
 		String path = "/authorise/fastregister";
 		
 		String reqRet = null;
-		int status2;
+		int status;
 		try {		
 
 			httpConnection = HttpsConnection.getInstance(path,tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			int status = (int) httpConnection.getResponseCode();
-			status2 = status;
+			status = httpConnection.getResponseCode();
 			if (status == 200) {
 				String token = httpConnection.readToken();
 				reqRet = httpConnection.readResponse();
@@ -506,12 +506,12 @@ public class SsoAuthClient {
 				tokenStore.saveAll(token, data.toString()) ;
 			}
 		} catch (Exception e) {		
-			status2 = AuthStatus.statusFromException(e);
+			status = AuthStatus.statusFromException(e);
 		} finally {
 			closeConnection();
 		}
-		System.out.println("fastRegisterUser status="+status2);
-		retList.add(String.valueOf(AuthStatus.toAuthStatus(status2)));
+		System.out.println("fastRegisterUser status="+status);
+		retList.add(String.valueOf(AuthStatus.toAuthStatus(status)));
 		if(reqRet!=null){
 			retList.add(reqRet);
 		}
@@ -522,17 +522,17 @@ public class SsoAuthClient {
 	 * 
 	 * @param phone_num
 	 * @param email
-	 * @param access_token
+	 * @param language
 	 * @return返回值ArrayList第一項是狀態
 	 * 如果從服務器獲取了密碼結果，ArrayList第二項是獲取的密碼
 	 * 
 	 * */
-	public ArrayList getUserPwd(String phone_num, String email, String access_token){
+	public ArrayList getUserPwd(String phone_num, String email, String language){
 		String params = null;
-		ArrayList imgList = new ArrayList();
+		ArrayList retList = new ArrayList();
 		if(phone_num == null && email == null){
-			imgList.add(String.valueOf(3));
-			return imgList;
+			retList.add(String.valueOf(3));
+			return retList;
 		}else if (phone_num != null && email  != null){
 			params = "phone=" + URLEncoder.encode(phone_num) + "&email=" + URLEncoder.encode(email) ;
 		}else if (phone_num != null){
@@ -540,40 +540,40 @@ public class SsoAuthClient {
 		}else if (email!= null){
 			params = "email=" + URLEncoder.encode(email);
 		}
-		params += "" + blankToEmpty(access_token);
+		params += "" + blankToEmpty(language);
 		
 		String path = "/authorise/usergetpwd";
 		
 		String reqRet = null;
-		int status1;
+		int status;
 		try {			
 
 			httpConnection = HttpsConnection.getInstance(path, tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			status1 = (int) httpConnection.getResponseCode();
+			status = httpConnection.getResponseCode();
 			reqRet = httpConnection.readResponse();
-			Log.i(logTag,"getUserPwd status="+status1);
+			Log.i(logTag,"getUserPwd status="+status);
 		} catch (Exception e) {			
-			status1 = AuthStatus.statusFromException(e);
+			status = AuthStatus.statusFromException(e);
 		} finally {
 			closeConnection();
 		}
-		imgList.add(String.valueOf(AuthStatus.toAuthStatus(status1)));
+		retList.add(String.valueOf(AuthStatus.toAuthStatus(status)));
 		if(reqRet != null){
 			Log.i(logTag, "getUserPwd data received");
-			imgList.add(reqRet);
+			retList.add(reqRet);
 		}
-		return imgList;
+		return retList;
 	}
 	
-	private String buildDeviceParams(String imei, String access_token) {
+	private String buildDeviceParams(String phone, String appId) {
 		String params = "";
 		final String deviceId = tokenStore.getDeviceId();
 		final String device = tokenStore.getHandsetModel();
 
-		if(imei != null){
-			params += "phone=" + URLEncoder.encode(imei);
+		if(phone != null){
+			params += "phone=" + URLEncoder.encode(phone);
 		}
 		if (deviceId != null) {
 			params += "&imei=" + URLEncoder.encode(deviceId);
@@ -581,8 +581,8 @@ public class SsoAuthClient {
 		if (device != null) {
 			params += "&device=" + URLEncoder.encode(device);
 		}
-		if(access_token != null){
-			params += "&appid=" + URLEncoder.encode(access_token);
+		if(appId != null){
+			params += "&appid=" + URLEncoder.encode(appId);
 		}
 		return params;
 	}
@@ -616,7 +616,7 @@ public class SsoAuthClient {
 			httpConnection = HttpsConnection.getInstance(path,tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			int status = (int) httpConnection.getResponseCode();
+			int status = httpConnection.getResponseCode();
 			Log.i(logTag,"modifyUserInfo status="+status);
 			if(status == 200){
 			    tokenStore.saveUser(uid, phone_num, email);
@@ -647,7 +647,7 @@ public class SsoAuthClient {
 			httpConnection = HttpsConnection.getInstance(path,tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			status = (int) httpConnection.getResponseCode();
+			status = httpConnection.getResponseCode();
 			Log.i(logTag,"checkUser status="+status);
 			if(status == 500)
 				status = 10;
@@ -681,7 +681,7 @@ public class SsoAuthClient {
 			httpConnection = HttpsConnection.getInstance(path,tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			status = (int) httpConnection.getResponseCode();
+			status = httpConnection.getResponseCode();
 			Log.i(logTag,"loginByUserInfo status="+status);
 
 			if (status == 200) {
@@ -765,7 +765,7 @@ public class SsoAuthClient {
 			httpConnection = HttpsConnection.getInstance(path,tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			status = (int) httpConnection.getResponseCode();
+			status = httpConnection.getResponseCode();
 			Log.i(logTag,"savePayInfoToDB status="+status);
 			if (status == 200) {
 				exchRet = httpConnection.readResponse();
@@ -798,7 +798,7 @@ public class SsoAuthClient {
 			sslContext = SSLContext.getInstance("TLS");
 			sslContext.init(null, null, new SecureRandom());
 			// 从上述SSLContext对象中得到SSLSocketFactory对象
-			javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
+			HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
 		} catch (Exception e) {
 			Log.e(logTag , "initHttpsClient e="+e.toString());
 		}
@@ -826,7 +826,7 @@ public class SsoAuthClient {
 			httpConnection = HttpsConnection.getInstance(path,tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			status = (int) httpConnection.getResponseCode();
+			status = httpConnection.getResponseCode();
 
 			if (status == 200) {//发送三方登录的参数，成功后返回token要保存到本地
 				String token = httpConnection.readToken();
@@ -866,14 +866,14 @@ public class SsoAuthClient {
 		return status;
 	}
 	
-	public int bindBaiduDiskAccount(String uid, String ucToken,
+	public int bindBaiduDiskAccount(String cmd, String ucToken,
 			String accessToken, String expires_in) {
 		int status;
 		if (ucToken == null || accessToken == null || expires_in == null) {
 			return 3;
 		}
 		String params = "";
-		params += "cmd=" + URLEncoder.encode(uid);
+		params += "cmd=" + URLEncoder.encode(cmd);
 		params += "&access_token=" +URLEncoder.encode(accessToken) ;
 		params += "&expire="+ URLEncoder.encode(expires_in);
 		
@@ -885,7 +885,7 @@ public class SsoAuthClient {
 
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			status = (int) httpConnection.getResponseCode();
+			status = httpConnection.getResponseCode();
 			Log.i(logTag,"handleBaiduDiskAccount status="+status);
 			if (status == 200) {
 				tokenStore.saveUserAndToken( ucToken, accessToken, expires_in);
@@ -910,7 +910,7 @@ public class SsoAuthClient {
 			
 			Log.i(logTag,"call connect.connect()");
 			httpConnection.connect();
-			status = (int) httpConnection.getResponseCode();
+			status = httpConnection.getResponseCode();
 			Log.i(logTag,""+status);
 		} catch (Exception e) {		
 			status = AuthStatus.statusFromException(e);
@@ -997,7 +997,7 @@ public class SsoAuthClient {
 			httpConnection = HttpsConnection.getInstance(path,tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			status = (int) httpConnection.getResponseCode();
+			status = httpConnection.getResponseCode();
 			Log.i(logTag,""+"creditPay status="+status);
 			if (status == 200) {
 				reqRet = httpConnection.readResponse();
@@ -1029,7 +1029,7 @@ public class SsoAuthClient {
 			httpConnection = HttpsConnection.getInstance(path, tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			status = (int) httpConnection.getResponseCode();
+			status = httpConnection.getResponseCode();
 			Log.i(logTag,"checkVersionUpdate status="+status);
 			if (status == 200) {
 				reqRet = httpConnection.readResponse();
@@ -1069,7 +1069,7 @@ public class SsoAuthClient {
 			httpConnection = HttpsConnection.getInstance(path, tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			status = (int) httpConnection.getResponseCode();
+			status = httpConnection.getResponseCode();
 			Log.i(logTag, "getCreditExchangeInfo status=" + status);
 
 			if (status == 200) {
@@ -1141,7 +1141,7 @@ public class SsoAuthClient {
 			httpConnection = HttpsConnection.getInstance(path, tokenStore);
 			httpConnection.writeParams(params);
 			httpConnection.connect();
-			status = (int) httpConnection.getResponseCode();
+			status = httpConnection.getResponseCode();
 			Log.i(logTag, "creditExchange status=" + status);
 
 			if (status == 200) {
