@@ -163,17 +163,17 @@ public class AuthStatus{
 	}
 	
 	/**
-	 * errorCode selects the message through getMessageResource, and sourceId is the title
+	 * errorCode selects the message through getMessageResource, and titleId is the title
 	 * resource. A null context shows nothing.
 	 */
-	public static void showConfirm4ErrorCode(Context context,int errorCode,int sourceId) {
+	public static void showConfirm4ErrorCode(Context context,int errorCode,int titleId) {
 			if(context !=null) {
 				int errorStringId = 0;
 				errorStringId = getMessageResource(errorCode);
 				MessageDialog dialog = null;
 				Log.i("ZXSSOAuthStatus","showConfirm4ErrorCode");
 				dialog = new MessageDialog(context, AlertType.AlertWithContent);
-				dialog.setTitleText(context.getString(sourceId))
+				dialog.setTitleText(context.getString(titleId))
 				.setButtonMode(ButtonMode.OneButton)
 				.setConfirmText(context.getString(R.string.comm_confirm))
 				.setContent(context.getString(errorStringId));

@@ -10,7 +10,7 @@ import android.os.RemoteException;
 
 public abstract class AuthStub extends Binder implements IMyService {
     public AuthStub() {
-        this.attachInterface(AuthStub.this, "org.zx.AuthComp.IMyService");
+        this.attachInterface(this, "org.zx.AuthComp.IMyService");
     }
 
     @Override

@@ -11,7 +11,6 @@ public class MyService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         System.out.println("MyService onBind");
-        AuthBinder authBinder = new AuthBinder(MyService.this);
-        return authBinder;
+        return new AuthBinder(this);
     }
 }

@@ -3,7 +3,7 @@ package org.zx.AuthComp;
 import java.util.StringTokenizer;
 
 public class TokenUtil {
-    private static String TOKEN_PREFIX = "$$";
+    private static String TOKEN_DELIMITER = "$$";
     private static String PREFIX_VALUE = "token";
 
     public static boolean isValidToken(String token){
@@ -18,7 +18,7 @@ public class TokenUtil {
 
     public static int parseTokenVersion(String token){
         try{
-            StringTokenizer st = new StringTokenizer(token,TOKEN_PREFIX);
+            StringTokenizer st = new StringTokenizer(token,TOKEN_DELIMITER);
 
             String preFix = st.nextToken();
 
@@ -38,7 +38,7 @@ public class TokenUtil {
 
     private static void checkTokenSchema(String token){
         try{
-            StringTokenizer st = new StringTokenizer(token,TOKEN_PREFIX);
+            StringTokenizer st = new StringTokenizer(token,TOKEN_DELIMITER);
 
             String preFix = st.nextToken();
 

@@ -14,16 +14,16 @@ public class AccountMgrVisitor implements OnAccountsUpdateListener{
 	private static int accountCount = 0;
 	private static String accountName = null; //only support one clound account;
 	private TokenManager tokenManager = null;
-	private AccountBroadcaster connector = null;
+	private AccountBroadcaster broadcaster = null;
 	
-	public AccountMgrVisitor(TokenManager tk){
-		tokenManager = tk;
-		connector = new AccountBroadcaster(tk.getContext());
+	public AccountMgrVisitor(TokenManager tokenManager){
+		this.tokenManager = tokenManager;
+		broadcaster = new AccountBroadcaster(tokenManager.getContext());
 	}
 	
 	private void handleAccountChange(){
 		Log.w(TAG, "hendleAccountChange");
-		connector.sendAccountChanged();
+		broadcaster.sendAccountChanged();
 	}
 		
     private static void refreshAccountCache( AccountManager accountMgr) {
@@ -70,11 +70,11 @@ public class AccountMgrVisitor implements OnAccountsUpdateListener{
 	private void handleAccountDeletion(){
 		Log.w(TAG, "handleAccountDeletion");
 		clearToken();
-		connector.sendAccountRemoved();
+		broadcaster.sendAccountRemoved();
 	}
 	private void handleAccountAdd(){
 		Log.w(TAG, "handleAccountAdd");
-		connector.sendAccountAdded();
+		broadcaster.sendAccountAdded();
 	}
 	
 	private void clearToken(){

@@ -34,11 +34,11 @@ public class AuthConfig {
 	}
 	
 	public String getAuthUrl(){
-		String cmsUrl = properties.getProperty("zteurl");
-		if(cmsUrl == null){
-			cmsUrl = "https://203.0.113.10:8445/authorise";
+		String authUrl = properties.getProperty("zteurl");
+		if(authUrl == null){
+			authUrl = "https://203.0.113.10:8445/authorise";
 		}
-		return cmsUrl.trim();
+		return authUrl.trim();
 	}
 	
 	public String getUpdateUrl(){
