@@ -46,10 +46,6 @@ public class CreditStore {
 			db.execSQL("replace into var (keys, info) values (?,?)", new Object[]{"credit", json});
 		} catch (Exception e) {
 			e.printStackTrace();
-		} finally {
-			if (0 != 0) {
-				((Cursor) null).close();
-			}
 		}
 	}
 	

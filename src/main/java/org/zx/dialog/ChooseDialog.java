@@ -64,7 +64,7 @@ public class ChooseDialog extends Dialog {
         selectedIndex = checkItem;
         choiceList.setAdapter(new ArrayAdapter(context, R.layout.simple_list_item_single_choice , items));
         choiceList.setItemsCanFocus(true);
-        choiceList.setChoiceMode(1);
+        choiceList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         choiceList.setSelected(false);
 
         choiceList.setItemChecked(selectedIndex, true);

@@ -1,5 +1,6 @@
 package org.zx.dialog;
 
+import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -87,9 +88,9 @@ public class InputValidator {
 
                 int[] location = new int[2];
                 regPasswordConfirm.getLocationInWindow(location);
-                int hight = location[1] + regPasswordConfirm.getHeight();
+                int toastY = location[1] + regPasswordConfirm.getHeight();
                 toast.setText(R.string.activity_register_pwd_not_equal);
-                toast.setGravity(53, 0, hight);
+                toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, toastY);
                 
                 toast.show();
                 

@@ -50,7 +50,7 @@ public class MessageDialog extends Dialog {
 		this.context = context;
 
 		LayoutInflater flater = LayoutInflater.from(context);
-		mDialogView = (View) flater.inflate(R.layout.alert_dialog_view, null);
+		mDialogView = flater.inflate(R.layout.alert_dialog_view, null);
 
 		this.setContentView(mDialogView);
 

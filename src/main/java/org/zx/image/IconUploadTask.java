@@ -51,8 +51,7 @@ public class IconUploadTask extends AsyncTask<Void, Void, Integer> {
 	        Matcher match = pattern.matcher(picUrl);
 	        boolean isExist = match.find();
 	        if (isExist) {
-	                String matchs = match.group().toString();
-	                return matchs;
+	                return match.group();
 	        }
 	        return null;
 	}

@@ -59,14 +59,14 @@ public class UpdateChecker{
             connection.setRequestProperty("Content-type", "application/json");
             connection.setRequestMethod("POST");
             connection.connect();
-            ObjectOutputStream localObjectOutputStream = new ObjectOutputStream(connection.getOutputStream());
-            localObjectOutputStream.writeObject(target);
-            localObjectOutputStream.flush();
-            localObjectOutputStream.close();
+            ObjectOutputStream objectOut = new ObjectOutputStream(connection.getOutputStream());
+            objectOut.writeObject(target);
+            objectOut.flush();
+            objectOut.close();
             if(connection.getResponseCode() == 200)
             {
                 InputStream in = connection.getInputStream();
-                ObjectInputStream localObjectInputStream2 = new ObjectInputStream(in) {
+                ObjectInputStream objectIn = new ObjectInputStream(in) {
                     @Override
                     protected Class<?> resolveClass(ObjectStreamClass desc)
                             throws IOException, ClassNotFoundException {
@@ -81,7 +81,7 @@ public class UpdateChecker{
                         throw new InvalidClassException("unexpected proxy class in update response");
                     }
                 };
-                jsonString = localObjectInputStream2.readObject().toString();
+                jsonString = objectIn.readObject().toString();
             }
         }
         catch(Exception e)

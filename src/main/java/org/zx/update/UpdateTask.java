@@ -15,13 +15,9 @@ public class UpdateTask extends AsyncTask {
 	}
 	
     public UpdateInfo fetchUpdateInfo() {
-    	UpdateInfo ret = null;
-    	
     	UpdateChecker checker = new UpdateChecker();
     	checker.checkUpdate();    	    	
-    	ret = checker.buildUpdateInfo();
-    	
-    	return ret;
+    	return checker.buildUpdateInfo();
     }
     
     protected UpdateInfo runInBackground(Bundle... params) {
@@ -38,7 +34,7 @@ public class UpdateTask extends AsyncTask {
     }
 
 	@Override
-	protected Object doInBackground(Object[] arg0) {
+	protected Object doInBackground(Object[] params) {
 		return runInBackground();
 	}
 
