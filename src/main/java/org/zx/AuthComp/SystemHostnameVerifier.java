@@ -4,10 +4,10 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-class TrustAllHostnameVerifier implements HostnameVerifier {
+class SystemHostnameVerifier implements HostnameVerifier {
     final SsoAuthClient store;
 
-     TrustAllHostnameVerifier(SsoAuthClient authStore) {
+     SystemHostnameVerifier(SsoAuthClient authStore) {
          store = authStore;
     }
 

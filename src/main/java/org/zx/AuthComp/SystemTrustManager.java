@@ -13,10 +13,10 @@ import javax.net.ssl.X509TrustManager;
  * Every check is delegated to the system trust manager, so chains are accepted or rejected as they
  * would be by default.
  */
-class TrustAllTrustManager implements X509TrustManager {
+class SystemTrustManager implements X509TrustManager {
     final SsoAuthClient store;
 
-     TrustAllTrustManager(SsoAuthClient authStore) {
+     SystemTrustManager(SsoAuthClient authStore) {
          store = authStore;
     }
 
