@@ -202,8 +202,8 @@ public class ModifyPwdActivity extends Activity {
 						0, R.drawable.sign_unsucceed, 0);
 				int[] viewPos = new int[2];
 				newPwdEdit.getLocationInWindow(viewPos);
-				// A vertical offset: the field's window y plus its
-				// height, so the toast appears just below the field.
+				// A vertical offset: the field's window y plus its height, so the toast appears just
+				// below the field.
 				int toastY = viewPos[1] + newPwdEdit.getHeight();
 				
 				defaultToast.setText(R.string.activity_modifypwd_newpwd_same_to_old);
